@@ -10,11 +10,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The hand-kept androidx/cardview/R.java must name the ids that the built resources really have. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class CardViewIdsTest {
     @Test
     public void cardViewReadsItsAttributesThroughThePinnedIds() {

@@ -1,0 +1,9 @@
+package com.dratezo.tajarob.Models;
+
+public class Instruction {
+    private String title;
+
+    public String getTitle() {
+        return title;
+    }
+}
