@@ -7,7 +7,7 @@ public class ApiConstants {
     /**
      * Ends with a slash, so each path below is appended without a leading one.
      */
-    public static final String MAIN_URL = "https://www.backend.example/api/v1/";
+    public static final String MAIN_URL = System.getProperty("MAIN_URL", "https://www.backend.example/api/v1/");
     public static final int PAGING_COUNT = 16;
     /**
      * Matches the HTTP status for an unauthenticated request.

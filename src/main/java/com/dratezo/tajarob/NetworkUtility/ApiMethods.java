@@ -192,7 +192,7 @@ public class ApiMethods {
         // Login sends form fields with no Authorization header, since no token exists yet. The FCM
         // token, device type "android" and uuid go along with the credentials. The response is
         // parsed as User, the type getMyToken reads the access token from.
-        String link = "https://www.backend-service.example/api/v1/login";
+        String link = ApiConstants.API_LOGIN;
         Log.v("jsonLogin", link);
         AndroidNetworking.post(link)
                 .addBodyParameter("username", mobile)
@@ -229,7 +229,7 @@ public class ApiMethods {
     // Requests a reset for the given mobile number. Unauthenticated; the response is a plain
     // ResponseObject.
     public void jsonForgetPassword(String phone, UniversalCallBack callBack) {
-        String link = "https://www.backend-service.example/api/v1/password/forgot";
+        String link = ApiConstants.API_FORGET_PASSWORD;
         Log.v("ForgetPassword", link);
         AndroidNetworking.post(link)
                 .addBodyParameter("mobile", phone)
@@ -257,7 +257,7 @@ public class ApiMethods {
     // goes out under the form field name "email". Field names here are the request contract with
     // the server, so keep them as they are when editing.
     public void jsonResetPassword(String phone, String code, String password, String confirmPassword, UniversalCallBack callBack) {
-        String link = "https://www.backend-service.example/api/v1/passwordReset";
+        String link = ApiConstants.API_RESET_PASSWORD;
         Log.v("ForgetPassword", link);
         AndroidNetworking.post(link)
                 .addBodyParameter("email", phone)
@@ -288,7 +288,7 @@ public class ApiMethods {
     // Any role other than "user" also sends description and linkedin, plus the CV when a path is
     // set. getRole() must not be null, or equals throws before the request is built.
     public void jsonRegister(User mModel, String fcm_token, String uuid, UniversalCallBack callBack) {
-        String link = "https://www.backend-service.example/api/v1/registering";
+        String link = ApiConstants.API_REGISTER;
         Log.v("jsonRegister", link);
 
         ANRequest.MultiPartBuilder builder = AndroidNetworking.upload(link);
@@ -331,7 +331,7 @@ public class ApiMethods {
 
     // Logout sends no body fields, only the bearer header from the stored user.
     public void jsonLogout(UniversalCallBack callBack) {
-        String link = "https://www.backend-service.example/api/v1/logout";
+        String link = ApiConstants.API_LOGOUT;
         Log.v("jsonLogout", link);
         AndroidNetworking.post(link)
                 .setTag("jsonLogout")
@@ -358,7 +358,7 @@ public class ApiMethods {
     // unauthenticated, and the mobile number is sent in the "email" field. The response is parsed
     // as User.
     public void jsonVerify(String mobile, String smsCode, String fcm_token, String uuid, UniversalCallBack callBack) {
-        String link = "https://www.backend-service.example/api/v1/activate";
+        String link = ApiConstants.API_VERIFY;
         Log.v("jsonVerify", link);
         Log.v("jsonVerify", mobile + " " + smsCode);
         AndroidNetworking.post(link)
@@ -390,7 +390,7 @@ public class ApiMethods {
     // Asks for a new activation code. The mobile number goes in the "email" field, matching
     // jsonVerify.
     public void jsonResendCode(String mobile, UniversalCallBack callBack) {
-        String link = "https://www.backend-service.example/api/v1/reSendCode";
+        String link = ApiConstants.API_RESEND_CODE;
         Log.v("jsonResendCode", link);
         Log.v("jsonResendCode", mobile);
         AndroidNetworking.post(link)
@@ -427,7 +427,7 @@ public class ApiMethods {
 
     public void jsonGetSpecialization(UniversalCallBack callBack) {
         // Lookup list sent without an Authorization header, so it works before login.
-        String link = "https://www.backend-service.example/api/v1/specialities";
+        String link = ApiConstants.API_GET_SPECIALITIES;
         Log.v("getSpecialization", link);
         AndroidNetworking.get(link)
                 .setTag("getSpecialization")
@@ -453,7 +453,7 @@ public class ApiMethods {
     // Unauthenticated, like the other lookup calls in this region, but parsed as one GeneralList
     // object rather than a list.
     public void jsonGetGeneral(UniversalCallBack callBack) {
-        String link = "https://www.backend-service.example/api/v1/general";
+        String link = ApiConstants.API_GET_GENERAL;
         Log.v("jsonGetGeneral", link);
         AndroidNetworking.get(link)
                 .setTag("jsonGetGeneral")
@@ -478,7 +478,7 @@ public class ApiMethods {
 
     // Unauthenticated age-group list, parsed item by item into AgeGroup.
     public void jsonGetAgeGroup(UniversalCallBack callBack) {
-        String link = "https://www.backend-service.example/api/v1/ageGroups";
+        String link = ApiConstants.API_GET_AGE_GROUP;
         Log.v("GetAgeGroup", link);
         AndroidNetworking.get(link)
                 .setTag("GetAgeGroup")
@@ -519,7 +519,7 @@ public class ApiMethods {
         // The page number is concatenated into the pattern, and ints always concatenate as plain
         // ASCII digits. labType is inserted as-is without URL encoding, so it must not contain
         // '&', '#', '?' or spaces.
-        link = String.format(Locale.UK, "https://www.backend-service.example/api/v1/experiments?type=%s&page=" + pageIndex, labType);
+        link = String.format(Locale.UK, ApiConstants.API_GET_EXPERIMENTS + pageIndex, labType);
         if (ageGroupID != 0) link += "&age_group_id=" + ageGroupID;
         if (specialityID != 0) link += "&speciality_id=" + specialityID;
 
@@ -548,7 +548,7 @@ public class ApiMethods {
     // A category id of 0 sends no category filter; otherwise category_id is appended after the
     // page.
     public void jsonGetCategoryProducts(int page, int categoryId, UniversalCallBack callBack) {
-        String link = "https://www.backend-service.example/api/v1/categoryProducts?page=" + page;
+        String link = ApiConstants.API_GET_CATEGORY_PRODUCTS + page;
         if (categoryId != 0) link += "&category_id=" + categoryId;
 
         Log.v("jsonGetCategoryProducts", link);
@@ -576,7 +576,7 @@ public class ApiMethods {
     // The product listing is a POST with form fields, not a query string, so search text needs no
     // URL encoding here. page and type are always sent; q and orderBy only when non-empty.
     public void jsonGetAllProducts(int page, String search, String category, String sortBy, UniversalCallBack callBack) {
-        String link = "https://www.backend-service.example/api/v1/products";
+        String link = ApiConstants.API_ALL_PRODUCT;
 
         Log.v("jsonGetAllProducts", link);
         Log.v("jsonGetAllProducts", category + " | " + sortBy);
@@ -610,7 +610,7 @@ public class ApiMethods {
 
     // Same form-body pattern as jsonGetAllProducts, with only page and the optional q.
     public void jsonMostOrderedProducts(int page, String search, UniversalCallBack callBack) {
-        String link = "https://www.backend-service.example/api/v1/products/mostOrdered";
+        String link = ApiConstants.API_MOST_ORDERED_PRODUCT;
         Log.v("jsonMostOrderedProducts", link);
         ANRequest.PostRequestBuilder builder = AndroidNetworking.post(link);
         builder.addBodyParameter("page", page + "");
@@ -638,7 +638,7 @@ public class ApiMethods {
 
     // Authenticated category list, parsed as Category items.
     public void jsonGetCategories(UniversalCallBack callBack) {
-        String link = "https://www.backend-service.example/api/v1/categories";
+        String link = ApiConstants.API_GET_CATEGORIES;
         Log.v("jsonGetCategories", link);
         AndroidNetworking.get(link)
                 .setTag("jsonGetCategories")
@@ -665,7 +665,7 @@ public class ApiMethods {
     // the q value. For example, "red ball" becomes "red%20ball". A null or empty query sends only
     // the page.
     public void jsonGetSearchExperiments(int page, String q, UniversalCallBack callBack) {
-        String link = "https://www.backend-service.example/api/v1/experiments/search?page=" + page;
+        String link = ApiConstants.API_GET_SEARCH_EXPERIMENTS + page;
         if (!Strings.isNullOrEmpty(q)) link += "&q=" + Uri.encode(q);
 
         Log.v("SearchExperiments", link);
@@ -693,7 +693,7 @@ public class ApiMethods {
     // Product search with the same encoding rule as experiment search. It reuses the tag
     // "SearchExperiments", so cancelling by that tag stops both searches.
     public void jsonGetSearchTools(int page, String q, UniversalCallBack callBack) {
-        String link = "https://www.backend-service.example/api/v1/products/search?page=" + page;
+        String link = ApiConstants.API_GET_SEARCH_TOOLS + page;
         if (!Strings.isNullOrEmpty(q)) link += "&q=" + Uri.encode(q);
 
         Log.v("SearchExperiments", link);
@@ -724,9 +724,9 @@ public class ApiMethods {
     public void jsonAddNewExperiment(ParseObjectExperiment model, UniversalCallBack callBack) {
         String link;
         if (model.getContestId() == 0)
-            link = "https://www.backend-service.example/api/v1/experiments/store";
+            link = ApiConstants.API_ADD_NEW_EXPERIMENT;
         else
-            link = String.format(Locale.UK, "https://www.backend-service.example/api/v1/competitions/%d/storeExperiment", model.getContestId());
+            link = String.format(Locale.UK, ApiConstants.API_CONTEST_EXP, model.getContestId());
 
         Log.v("jsonAddNewExperiment", link);
         Log.v("jsonAddNewExperiment", new Gson().toJson(model));
@@ -818,7 +818,7 @@ public class ApiMethods {
         // Formatting with a fixed Locale.UK makes %d produce ASCII digits regardless of the device
         // locale. With a locale that uses other digit shapes, the path would carry non-ASCII
         // digits.
-        String link = String.format(Locale.UK, "https://www.backend-service.example/api/v1/experiments/%d/show", id);
+        String link = String.format(Locale.UK, ApiConstants.API_SHOW_EXPERIMENT, id);
         Log.v("jsonGetExperiment", link);
         AndroidNetworking.get(link)
                 .setTag("jsonGetExperiment")
@@ -843,7 +843,7 @@ public class ApiMethods {
 
     // Product detail is parsed into the same Tools model used by the product lists.
     public void jsonGetToolDetails(int id, UniversalCallBack callBack) {
-        String link = String.format(Locale.UK, "https://www.backend-service.example/api/v1/products/%d/show", id);
+        String link = String.format(Locale.UK, ApiConstants.API_SHOW_PRODUCT, id);
         Log.v("jsonGetToolDetails", link);
         AndroidNetworking.get(link)
                 .setTag("jsonGetToolDetails")
@@ -878,7 +878,7 @@ public class ApiMethods {
 
     public void jsonGetHomeStore(UniversalCallBack callBack) {
         // Store home payload, parsed as a single MainStore object.
-        String link = "https://www.backend-service.example/api/v1/store";
+        String link = ApiConstants.API_GET_HOME_STORE;
         Log.v("jsonGetHomeStore", link);
         AndroidNetworking.get(link)
                 .setTag("jsonGetHomeStore")
@@ -906,7 +906,7 @@ public class ApiMethods {
     // type must be non-null, and the list for the chosen kind must be non-null, because size() is
     // called without a check.
     public void jsonAddToCartList(String type, CartList model, UniversalCallBack callBack) {
-        String link = "https://www.backend-service.example/api/v1/cart";
+        String link = ApiConstants.API_ADD_TO_CART;
         Log.v("jsonAddToCartList", link);
         ANRequest.PostRequestBuilder builder = AndroidNetworking.post(link);
         builder.addBodyParameter("type", type);
@@ -952,7 +952,7 @@ public class ApiMethods {
     // Single-item version of jsonAddToCartList. It always uses index 0 and the caller's quantity,
     // with the same type rule: anything other than "products" or "laboratories" goes as a package.
     public void jsonAddToCart(String type, int id, int quantity, UniversalCallBack callBack) {
-        String link = "https://www.backend-service.example/api/v1/cart";
+        String link = ApiConstants.API_ADD_TO_CART;
         Log.v("jsonAddToCart", link);
         ANRequest.PostRequestBuilder builder = AndroidNetworking.post(link);
         builder.addBodyParameter("type", type);
@@ -988,7 +988,7 @@ public class ApiMethods {
 
     // Reads the whole cart as one CartList, the same model jsonAddToCartList takes as input.
     public void jsonGetCartList(UniversalCallBack callBack) {
-        String link = "https://www.backend-service.example/api/v1/cart";
+        String link = ApiConstants.API_GET_CART;
         Log.v("jsonGetCartList", link);
         AndroidNetworking.get(link)
                 .setTag("jsonGetCartList")
@@ -1014,7 +1014,7 @@ public class ApiMethods {
     // The id is concatenated into the path, so it always renders as ASCII digits without needing a
     // locale.
     public void jsonRemoveFromCart(int id, UniversalCallBack callBack) {
-        String link = "https://www.backend-service.example/api/v1/cartProduct/" + id;
+        String link = ApiConstants.API_DELETE_ITEM_CART + id;
         Log.v("jsonRemoveFromCart", link);
         AndroidNetworking.delete(link)
                 .setTag("jsonRemoveFromCart")
@@ -1041,7 +1041,7 @@ public class ApiMethods {
     // extractor, unlike the other ResponseObject calls, so callers receive that extractor's result
     // shape.
     public void jsonCartCleaner(UniversalCallBack callBack) {
-        String link = "https://www.backend-service.example/api/v1/cartCleaner";
+        String link = ApiConstants.API_CART_CLEANER;
         Log.v("jsonCartCleaner", link);
         AndroidNetworking.delete(link)
                 .setTag("jsonCartCleaner")
@@ -1067,7 +1067,7 @@ public class ApiMethods {
     // Fetches the data the checkout screen needs before an order can be placed, parsed as
     // CheckoutInfo.
     public void jsonCheckoutData(UniversalCallBack callBack) {
-        String link = "https://www.backend-service.example/api/v1/requiredDataForAddOrder";
+        String link = ApiConstants.API_CHECKOUT_INFO;
         Log.v("jsonCheckoutData", link);
         AndroidNetworking.get(link)
                 .setTag("jsonCheckoutData")
@@ -1093,7 +1093,7 @@ public class ApiMethods {
     // Shipping methods depend on the chosen delivery address, whose id is sent as
     // order_address_id.
     public void jsonGetShippingMethods(int id, UniversalCallBack callBack) {
-        String link = "https://www.backend-service.example/api/v1/getShippingMethod?order_address_id=" + id;
+        String link = ApiConstants.API_GET_SHIPPING_METHOD + id;
         Log.v("jsonGetShippingMethods", link);
         AndroidNetworking.get(link)
                 .setTag("jsonGetShippingMethods")
@@ -1119,7 +1119,7 @@ public class ApiMethods {
     // Sends the promo code as a form field. A valid code comes back as a Coupon; a rejected one
     // arrives through parseError with the server's message.
     public void jsonCheckCoupon(String code, UniversalCallBack callBack) {
-        String link = "https://www.backend-service.example/api/v1/coupon";
+        String link = ApiConstants.API_CHECK_COUPON;
         Log.v("jsonCheckCoupon", link);
         AndroidNetworking.post(link)
                 .setTag("jsonCheckCoupon")
@@ -1146,7 +1146,7 @@ public class ApiMethods {
     // Every address field is always sent. Numeric fields are converted with + "", so city_id, lat
     // and lng go out as their Java string forms.
     public void jsonAddDeliveryAddress(DeliveryAddress model, UniversalCallBack callBack) {
-        String link = "https://www.backend-service.example/api/v1/deliveryAddresses";
+        String link = ApiConstants.API_ADD_NEW_ADDRESS;
         Log.v("jsonAddAddress", link);
         AndroidNetworking.post(link)
                 .setTag("jsonAddAddress")
@@ -1179,7 +1179,7 @@ public class ApiMethods {
 
     // City list used for addresses, parsed as City items.
     public void jsonGetCities(UniversalCallBack callBack) {
-        String link = "https://www.backend-service.example/api/v1/cities";
+        String link = ApiConstants.API_GET_CITIES;
         Log.v("jsonGetCities", link);
         AndroidNetworking.get(link)
                 .setTag("jsonGetCities")
@@ -1204,7 +1204,7 @@ public class ApiMethods {
 
     // The address id is concatenated into the path of a DELETE with no body.
     public void jsonDeleteAddress(int addressID, UniversalCallBack callBack) {
-        String link = "https://www.backend-service.example/api/v1/deliveryAddresses/" + addressID;
+        String link = ApiConstants.API_DELETE_ADDRESS + addressID;
         Log.v("jsonDeleteAddress", link);
         AndroidNetworking.delete(link)
                 .setTag("jsonDeleteAddress")
@@ -1229,7 +1229,7 @@ public class ApiMethods {
 
     // Reads the same deliveryAddresses resource that jsonAddDeliveryAddress posts to, as a list.
     public void jsonGetAddress(UniversalCallBack callBack) {
-        String link = "https://www.backend-service.example/api/v1/deliveryAddresses";
+        String link = ApiConstants.API_GET_ADDRESS;
         Log.v("jsonGetAddress", link);
         AndroidNetworking.get(link)
                 .setTag("jsonGetAddress")
@@ -1254,7 +1254,7 @@ public class ApiMethods {
 
     // Counters for the profile screen, parsed as one ProfileCount.
     public void jsonProfileCounts(UniversalCallBack callBack) {
-        String link = "https://www.backend-service.example/api/v1/profileCounts";
+        String link = ApiConstants.API_GET_PROFILE_COUNT;
         Log.v("jsonProfileCounts", link);
         AndroidNetworking.get(link)
                 .setTag("jsonProfileCounts")
@@ -1283,7 +1283,7 @@ public class ApiMethods {
     // products=[{"id":5,"quantity":2},{"id":7,"quantity":1}]. With a null or empty tool list the
     // field is left out entirely.
     public void jsonAddNewOrder(ParseObjectOrder model, UniversalCallBack callBack) {
-        String link = "https://www.backend-service.example/api/v1/order";
+        String link = ApiConstants.API_CREATE_ORDER;
         Log.v("jsonAddNewOrder", link);
         Log.v("jsonAddNewOrder", new Gson().toJson(model));
         ANRequest.PostRequestBuilder builder = AndroidNetworking.post(link);
@@ -1336,7 +1336,7 @@ public class ApiMethods {
 
     // Orders are listed by POST with page and status as form fields, not query parameters.
     public void jsonGetOrders(int page, String status, UniversalCallBack callBack) {
-        String link = "https://www.backend-service.example/api/v1/orders";
+        String link = ApiConstants.API_GET_ORDERS;
         Log.v("jsonGetOrders", link);
         Log.v("jsonGetOrders", page + " | " + status);
         AndroidNetworking.post(link)
@@ -1364,7 +1364,7 @@ public class ApiMethods {
 
     // The order id is concatenated into the path; the result is a single Order.
     public void jsonGetOrderDetails(int id, UniversalCallBack callBack) {
-        String link = "https://www.backend-service.example/api/v1/order/" + id;
+        String link = ApiConstants.API_GET_ORDER_DETAILS + id;
         Log.v("jsonGetOrderDetails", link);
         AndroidNetworking.get(link)
                 .setTag("jsonGetOrderDetails")
@@ -1389,7 +1389,7 @@ public class ApiMethods {
 
     // Cancels with a PUT that carries no body. The updated order is returned and parsed as Order.
     public void jsonCancelOrder(int id, UniversalCallBack callBack) {
-        String link = String.format(Locale.UK, "https://www.backend-service.example/api/v1/order/%d/cancel", id);
+        String link = String.format(Locale.UK, ApiConstants.API_CANCEL_ORDER, id);
         Log.v("jsonCancelOrder", link);
         AndroidNetworking.put(link)
                 .setTag("jsonCancelOrder")
@@ -1426,7 +1426,7 @@ public class ApiMethods {
         // type is concatenated into the format pattern itself, not passed as an argument. So it
         // must contain no '%', or String.format reads it as a conversion and throws. The page goes
         // through %d with Locale.UK, which keeps the digits ASCII whatever the device locale is.
-        String link = String.format(Locale.UK, "https://www.backend-service.example/api/v1/ExperimentsByType?page=%d&type=" + type, page);
+        String link = String.format(Locale.UK, ApiConstants.API_GET_EXPERIMENTS_NOT_RATED + type, page);
         Log.v("ExperimentsNotRated", link);
         AndroidNetworking.get(link)
                 .setTag("ExperimentsNotRated")
@@ -1452,7 +1452,7 @@ public class ApiMethods {
     // Sends a rating and a comment for the experiment. comment + "" turns a null comment into the
     // text "null" rather than omitting it.
     public void jsonAcceptExperiment(int id, int rate, String comment, UniversalCallBack callBack) {
-        String link = String.format(Locale.UK, "https://www.backend-service.example/api/v1/experiments/%d/addRate", id);
+        String link = String.format(Locale.UK, ApiConstants.API_ACCEPT_EXPERIMENTS, id);
         Log.v("jsonAcceptExperiment", link);
         AndroidNetworking.post(link)
                 .addBodyParameter("rate", rate + "")
@@ -1479,7 +1479,7 @@ public class ApiMethods {
 
     // reason + "" sends a null reason as the text "null".
     public void jsonRejectExperiment(int id, String reason, UniversalCallBack callBack) {
-        String link = String.format(Locale.UK, "https://www.backend-service.example/api/v1/experiments/%d/refuse", id);
+        String link = String.format(Locale.UK, ApiConstants.API_REJECT_EXPERIMENTS, id);
         Log.v("jsonRejectExperiment", link);
         AndroidNetworking.post(link)
                 .addBodyParameter("reason", reason + "")
@@ -1505,7 +1505,7 @@ public class ApiMethods {
 
     // The experiment id is concatenated into the path of a DELETE with no body.
     public void jsonDeleteExperiment(int id, UniversalCallBack callBack) {
-        String link = "https://www.backend-service.example/api/v1/experiment/" + id;
+        String link = ApiConstants.API_DELETE_EXPERIMENTS + id;
         Log.v("jsonDeleteExperiment", link);
         AndroidNetworking.delete(link)
                 .setTag("jsonDeleteExperiment")
@@ -1532,7 +1532,7 @@ public class ApiMethods {
     // to JPEG and sent as images[m]. If compression fails, that image's original file is sent
     // instead, so no image is dropped.
     public void jsonAddUsedTool(Tools model, UniversalCallBack callBack) {
-        String link = "https://www.backend-service.example/api/v1/usedProducts/store";
+        String link = ApiConstants.API_ADD_USED_TOOL;
         Log.v("jsonAddUsedTool", link);
         Log.v("jsonAddUsedTool", new Gson().toJson(model));
         ANRequest.MultiPartBuilder builder = AndroidNetworking.upload(link);
@@ -1575,7 +1575,7 @@ public class ApiMethods {
     // Updates a used product as multipart. The id goes in the path through %d with Locale.UK, and
     // name, description and price are always resent.
     public void jsonUpdateUsedTool(Tools model, UniversalCallBack callBack) {
-        String link = String.format(Locale.UK, "https://www.backend-service.example/api/v1/usedProducts/%d/update", model.getId());
+        String link = String.format(Locale.UK, ApiConstants.API_UPDATE_USED_TOOL, model.getId());
         Log.v("jsonUpdateUsedTool", link);
         Log.v("jsonUpdateUsedTool", new Gson().toJson(model));
         ANRequest.MultiPartBuilder builder = AndroidNetworking.upload(link);
@@ -1621,7 +1621,7 @@ public class ApiMethods {
 
     // Deletes a used product; the id goes in the path through %d with Locale.UK.
     public void jsonDeleteUsedTool(int id, UniversalCallBack callBack) {
-        String link = String.format(Locale.UK, "https://www.backend-service.example/api/v1/usedProducts/%d/destroy", id);
+        String link = String.format(Locale.UK, ApiConstants.API_DELETE_USED_TOOL, id);
         Log.v("jsonDeleteUsedTool", link);
         AndroidNetworking.delete(link)
                 .setTag("jsonDeleteUsedTool")
@@ -1646,7 +1646,7 @@ public class ApiMethods {
 
     // POST with no body for the given experiment; the response is a plain ResponseObject.
     public void jsonResendExperiment(int id, UniversalCallBack callBack) {
-        String link = String.format(Locale.UK, "https://www.backend-service.example/api/v1/experiments/%d/resend", id);
+        String link = String.format(Locale.UK, ApiConstants.API_RESEND_EXPERIMENTS, id);
         Log.v("jsonResendExperiment", link);
         AndroidNetworking.post(link)
                 .setTag("jsonResendExperiment")
@@ -1671,7 +1671,7 @@ public class ApiMethods {
 
     // Marks the experiment as saved; the response is parsed as Experiment.
     public void jsonSavedExperiment(int id, UniversalCallBack callBack) {
-        String link = String.format(Locale.UK, "https://www.backend-service.example/api/v1/experiment/%d/addToSaved", id);
+        String link = String.format(Locale.UK, ApiConstants.API_SAVED_EXPERIMENT, id);
         Log.v("jsonSavedExperiment", link);
         AndroidNetworking.post(link)
                 .setTag("jsonSavedExperiment")
@@ -1696,7 +1696,7 @@ public class ApiMethods {
 
     // Same shape as jsonSavedExperiment, for favourites.
     public void jsonFavoriteExperiment(int id, UniversalCallBack callBack) {
-        String link = String.format(Locale.UK, "https://www.backend-service.example/api/v1/experiment/%d/addToFavourite", id);
+        String link = String.format(Locale.UK, ApiConstants.API_FAVORITE_EXPERIMENT, id);
         Log.v("jsonFavoriteExperiment", link);
         AndroidNetworking.post(link)
                 .setTag("jsonFavoriteExperiment")
@@ -1720,7 +1720,7 @@ public class ApiMethods {
     }
 
     public void jsonGetUsedTools(int id, UniversalCallBack callBack) {
-        String link = String.format(Locale.UK, "https://www.backend-service.example/api/v1/experiment/%d/addToFavourite", id);
+        String link = String.format(Locale.UK, ApiConstants.API_FAVORITE_EXPERIMENT, id);
         Log.v("jsonFavoriteExperiment", link);
         AndroidNetworking.get(link)
                 .setTag("jsonFavoriteExperiment")
@@ -1746,7 +1746,7 @@ public class ApiMethods {
     // The base already ends with "?" and q is appended directly, with no "&". With an empty search
     // the request goes out with a bare trailing "?". The query is encoded with Uri.encode.
     public void jsonGetSearchFilter(String search, UniversalCallBack callBack) {
-        String link = "https://www.backend-service.example/api/v1/search?";
+        String link = ApiConstants.API_GET_SEARCH;
         if (!Strings.isNullOrEmpty(search)) link += "q=" + Uri.encode(search);
         Log.v("jsonGetSearchFilter", link);
         AndroidNetworking.get(link)
@@ -1773,7 +1773,7 @@ public class ApiMethods {
     // The experiment id goes through %d. The page is concatenated into the pattern, which is safe
     // only because it is an int.
     public void jsonGetExperimentComments(int pageId, int experimentId, UniversalCallBack callBack) {
-        String link = String.format(Locale.UK, "https://www.backend-service.example/api/v1/experiments/%d/comments?page=" + pageId, experimentId);
+        String link = String.format(Locale.UK, ApiConstants.API_GET_EXPERIMENT_COMMENTS + pageId, experimentId);
         Log.v("jsonGetExperimentComments", link);
         AndroidNetworking.get(link)
                 .setTag("jsonGetExperimentComments")
@@ -1798,7 +1798,7 @@ public class ApiMethods {
 
     // Posts a comment's text for the given experiment; the created comment comes back as Comment.
     public void jsonAddComment(int experimentId, String comment, UniversalCallBack callBack) {
-        String link = String.format(Locale.UK, "https://www.backend-service.example/api/v1/experiment/%d/comments", experimentId);
+        String link = String.format(Locale.UK, ApiConstants.API_SEND_EXPERIMENT_COMMENT, experimentId);
         Log.v("jsonAddComment", link);
         AndroidNetworking.post(link)
                 .addBodyParameter("comment", comment)
@@ -1824,7 +1824,7 @@ public class ApiMethods {
 
     // POST with no body; the response is parsed as Comment.
     public void jsonLikeComment(int commentId, UniversalCallBack callBack) {
-        String link = String.format(Locale.UK, "https://www.backend-service.example/api/v1/experiment/comments/%d/like", commentId);
+        String link = String.format(Locale.UK, ApiConstants.API_SEND_LIKE_COMMENT, commentId);
         Log.v("jsonLikeComment", link);
         AndroidNetworking.post(link)
                 .setTag("jsonLikeComment")
@@ -1848,7 +1848,7 @@ public class ApiMethods {
     }
 
     public void jsonDeleteComment(int commentId, UniversalCallBack callBack) {
-        String link = "https://www.backend-service.example/api/v1/experiment/comments/" + commentId;
+        String link = ApiConstants.API_DELETE_COMMENT + commentId;
         Log.v("jsonDeleteComment", link);
         AndroidNetworking.post(link)
                 .setTag("jsonDeleteComment")
@@ -1873,7 +1873,7 @@ public class ApiMethods {
 
     // Fetches another user's profile by id, parsed into the same User model used for login.
     public void jsonProfile(int userId, UniversalCallBack callBack) {
-        String link = String.format(Locale.UK, "https://www.backend-service.example/api/v1/profile/%d/show", userId);
+        String link = String.format(Locale.UK, ApiConstants.API_GET_PROFILE, userId);
         Log.v("jsonProfile", link);
         AndroidNetworking.get(link)
                 .setTag("jsonProfile")
@@ -1898,7 +1898,7 @@ public class ApiMethods {
 
     // Sent as GET with no body; the response is parsed as User.
     public void jsonFollowProfile(int userId, UniversalCallBack callBack) {
-        String link = String.format(Locale.UK, "https://www.backend-service.example/api/v1/profile/%d/follow", userId);
+        String link = String.format(Locale.UK, ApiConstants.API_FOLLOW_PROFILE, userId);
         Log.v("jsonFollowProfile", link);
         AndroidNetworking.get(link)
                 .setTag("jsonFollowProfile")
@@ -1923,7 +1923,7 @@ public class ApiMethods {
 
     // Paged list of saved experiments.
     public void jsonGetSavedExperiments(int page, UniversalCallBack callBack) {
-        String link = "https://www.backend-service.example/api/v1/savedExperiments?page=" + page;
+        String link = ApiConstants.API_GET_SAVED_EXP + page;
         Log.v("SavedExperiments", link);
         AndroidNetworking.get(link)
                 .setTag("SavedExperiments")
@@ -1948,7 +1948,7 @@ public class ApiMethods {
 
     // Experts are parsed as User items.
     public void jsonGetExperts(UniversalCallBack callBack) {
-        String link = "https://www.backend-service.example/api/v1/experts";
+        String link = ApiConstants.API_GET_EXPERTS;
         Log.v("jsonGetExperts", link);
         AndroidNetworking.get(link)
                 .setTag("jsonGetExperts")
@@ -1973,7 +1973,7 @@ public class ApiMethods {
 
     // Store page by id, parsed as Store.
     public void jsonStoreProfile(int storeId, UniversalCallBack callBack) {
-        String link = String.format(Locale.UK, "https://www.backend-service.example/api/v1/store/%d/show", storeId);
+        String link = String.format(Locale.UK, ApiConstants.API_GET_STORE_PROFILE, storeId);
         Log.v("jsonStoreProfile", link);
         AndroidNetworking.get(link)
                 .setTag("jsonStoreProfile")
@@ -1999,7 +1999,7 @@ public class ApiMethods {
     // Rating is sent as rate_value, and the comment text as comment. note + "" sends a null note
     // as the text "null".
     public void jsonAddStoreRating(int id, int rate, String note, UniversalCallBack callBack) {
-        String link = String.format(Locale.UK, "https://www.backend-service.example/api/v1/store/%d/addRate", id);
+        String link = String.format(Locale.UK, ApiConstants.API_GET_STORE_ADD_RATE, id);
         Log.v("AddStoreRating", link);
         AndroidNetworking.post(link)
                 .setTag("AddStoreRating")
@@ -2026,7 +2026,7 @@ public class ApiMethods {
 
     // List of ratings for one store, parsed as Rates items.
     public void jsonStoreRates(int storeId, UniversalCallBack callBack) {
-        String link = String.format(Locale.UK, "https://www.backend-service.example/api/v1/store/%d/rates", storeId);
+        String link = String.format(Locale.UK, ApiConstants.API_GET_STORE_RATES, storeId);
         Log.v("jsonStoreRates", link);
         AndroidNetworking.get(link)
                 .setTag("jsonStoreRates")
@@ -2053,7 +2053,7 @@ public class ApiMethods {
     // form field asks the server to handle the request as PUT. The text fields, including
     // description, are sent for every role, unlike registration.
     public void jsonUpdateProfile(User model, String fcm_token, String uuid, UniversalCallBack callBack) {
-        String link = "https://www.backend-service.example/api/v1/profile";
+        String link = ApiConstants.API_UPDATE_PROFILE;
         Log.v("jsonProfile", link);
         Log.v("jsonProfile", new Gson().toJson(model));
 
@@ -2110,7 +2110,7 @@ public class ApiMethods {
 
     // POST with no body; the account is identified only by the bearer header.
     public void jsonDeleteUser(UniversalCallBack callBack) {
-        String link = "https://www.backend-service.example/api/v1/delete_user";
+        String link = ApiConstants.API_DELETE_USER;
         Log.v("jsonDeleteUser", link);
         AndroidNetworking.post(link)
                 .setTag("jsonDeleteUser")
@@ -2136,7 +2136,7 @@ public class ApiMethods {
     // Posts only "lang" to the profile endpoint. This does not change the Accept-Language header,
     // which keeps coming from PreferenceClass.getLang().
     public void jsonUpdateLanguage(String language, UniversalCallBack callBack) {
-        String link = "https://www.backend-service.example/api/v1/profile";
+        String link = ApiConstants.API_UPDATE_PROFILE;
         Log.v("jsonUpdateLanguage", link);
         Log.v("jsonUpdateLanguage", new Gson().toJson(language));
 
@@ -2164,7 +2164,7 @@ public class ApiMethods {
 
     // Paged notification list; the page is concatenated into the query.
     public void jsonNotificationList(int pageID, UniversalCallBack callBack) {
-        String link = "https://www.backend-service.example/api/v1/notifications?page=" + pageID;
+        String link = ApiConstants.API_GET_NOTIFICATIONS + pageID;
         Log.v("jsonNotificationList", link);
         AndroidNetworking.get(link)
                 .setTag("jsonNotificationList")
@@ -2190,7 +2190,7 @@ public class ApiMethods {
     // Password change is a PUT with form fields on the profile endpoint: the old password plus the
     // new one and its confirmation.
     public void jsonUserUpdatePassword(String oldPassword, String password, String confirmPassword, UniversalCallBack callBack) {
-        String link = "https://www.backend-service.example/api/v1/profile";
+        String link = ApiConstants.API_UPDATE_PROFILE;
         Log.v("jsonUserUpdatePassword", link);
         AndroidNetworking.put(link)
                 .addBodyParameter("old_password", oldPassword)
@@ -2228,7 +2228,7 @@ public class ApiMethods {
 
     public void jsonGetPackageDetails(int id, UniversalCallBack callBack) {
         // Package detail by id, parsed as Packages.
-        String link = String.format(Locale.UK, "https://www.backend-service.example/api/v1/packages/%d/show", id);
+        String link = String.format(Locale.UK, ApiConstants.API_SHOW_PACKAGE, id);
         Log.v("jsonGetPackageDetails", link);
         AndroidNetworking.get(link)
                 .setTag("jsonGetPackageDetails")
@@ -2253,7 +2253,7 @@ public class ApiMethods {
 
     // Lab detail by id, parsed as Laboratory.
     public void jsonGetLabDetails(int id, UniversalCallBack callBack) {
-        String link = String.format(Locale.UK, "https://www.backend-service.example/api/v1/laboratories/%d/show", id);
+        String link = String.format(Locale.UK, ApiConstants.API_SHOW_LAB, id);
         Log.v("jsonGetLabDetails", link);
         AndroidNetworking.get(link)
                 .setTag("jsonGetLabDetails")
@@ -2286,7 +2286,7 @@ public class ApiMethods {
 
     public void jsonAboutUs(UniversalCallBack callBack) {
         // Sent with the Authorization header, unlike the lookup lists near the top of the class.
-        String link = "https://www.backend-service.example/api/v1/aboutUs";
+        String link = ApiConstants.API_GET_ABOUT_US;
         Log.v("jsonAboutUs", link);
         AndroidNetworking.get(link)
                 .setTag("jsonAboutUs")
@@ -2311,7 +2311,7 @@ public class ApiMethods {
 
     // Logged and tagged as "jsonTerms", though the result is the whole AppContent object.
     public void jsonAppContent(UniversalCallBack callBack) {
-        String link = "https://www.backend-service.example/api/v1/appContents";
+        String link = ApiConstants.API_GET_APP_CONTENT;
         Log.v("jsonTerms", link);
         AndroidNetworking.get(link)
                 .setTag("jsonTerms")
@@ -2336,7 +2336,7 @@ public class ApiMethods {
 
     // The message goes in the "content" field, with name and email alongside.
     public void jsonSendContactUs(String name, String email, String message, UniversalCallBack callBack) {
-        String link = "https://www.backend-service.example/api/v1/contactUs";
+        String link = ApiConstants.API_SEND_CONTACT_US;
         Log.v("jsonSendContactUs", link);
         Log.v("jsonSendContactUs", name + " " + email + " " + message);
         AndroidNetworking.post(link)
@@ -2375,7 +2375,7 @@ public class ApiMethods {
         // Creates a research entry as multipart. experiment_id is always sent, even when it is 0,
         // whereas jsonAddNewExperiment omits a zero id. Specialities, age groups and authors use
         // indexed keys from list position.
-        String link = "https://www.backend-service.example/api/v1/researches";
+        String link = ApiConstants.API_ADD_NEW_RESEARCH;
 
         Log.v("jsonAddNewResearch", link);
         Log.v("jsonAddNewResearch", new Gson().toJson(model));
@@ -2422,7 +2422,7 @@ public class ApiMethods {
     // non-empty.
     public void jsonGetAuthors(int page, String search, UniversalCallBack callBack) {
         String link;
-        link = "https://www.backend-service.example/api/v1/authors?page=" + page;
+        link = ApiConstants.API_SEARCH_AUTHORS + page;
         if (!Strings.isNullOrEmpty(search)) link += "&q=" + Uri.encode(search);
 
         Log.v("jsonGetAuthors", link);
@@ -2449,7 +2449,7 @@ public class ApiMethods {
 
     // The author id is concatenated into the path of a DELETE.
     public void jsonDeleteAuthors(int id, UniversalCallBack callBack) {
-        String link = "https://www.backend-service.example/api/v1/authors/" + id;
+        String link = ApiConstants.API_DELETE_AUTHOR + id;
         Log.v("jsonDeleteAuthors", link);
         AndroidNetworking.delete(link)
                 .setTag("jsonDeleteAuthors")
@@ -2476,7 +2476,7 @@ public class ApiMethods {
     // image is compressed to JPEG, and the original file is sent if compression fails.
     public void jsonAddNewAuthor(Author model, UniversalCallBack callBack) {
         Log.v("jsonAddNewAuthor", new Gson().toJson(model));
-        String link = "https://www.backend-service.example/api/v1/authors";
+        String link = ApiConstants.API_ADD_NEW_AUTHOR;
         Log.v("jsonAddNewAuthor", link);
 
         ANRequest.MultiPartBuilder builder = AndroidNetworking.upload(link);
@@ -2520,7 +2520,7 @@ public class ApiMethods {
     // "&speciality_id=5".
     public void jsonGetResearches(int pageIndex, String labType, int ageGroupID, int specialityID, UniversalCallBack callBack) {
         String link;
-        link = String.format(Locale.UK, "https://www.backend-service.example/api/v1/researches?type=%s&page=" + pageIndex, labType);
+        link = String.format(Locale.UK, ApiConstants.API_GET_RESEARCHES + pageIndex, labType);
         if (ageGroupID != 0) link += "&age_group_id=" + ageGroupID;
         if (specialityID != 0) link += "&speciality_id=" + specialityID;
 
@@ -2548,7 +2548,7 @@ public class ApiMethods {
 
     // Marks a research entry as saved; the response is parsed as Research.
     public void jsonSavedResearches(int id, UniversalCallBack callBack) {
-        String link = String.format(Locale.UK, "https://www.backend-service.example/api/v1/researches/%d/addToSaved", id);
+        String link = String.format(Locale.UK, ApiConstants.API_SAVED_RESEARCHES, id);
         Log.v("jsonSavedResearches", link);
         AndroidNetworking.post(link)
                 .setTag("jsonSavedResearches")
@@ -2573,7 +2573,7 @@ public class ApiMethods {
 
     // Same shape as jsonSavedResearches, for favourites.
     public void jsonFavoriteResearches(int id, UniversalCallBack callBack) {
-        String link = String.format(Locale.UK, "https://www.backend-service.example/api/v1/researches/%d/addToFavourite", id);
+        String link = String.format(Locale.UK, ApiConstants.API_FAVORITE_RESEARCHES, id);
         Log.v("jsonFavoriteResearches", link);
         AndroidNetworking.post(link)
                 .setTag("jsonFavoriteResearches")
@@ -2598,7 +2598,7 @@ public class ApiMethods {
 
     // Full research detail, parsed as ResearchDetails rather than Research.
     public void jsonShowResearches(int id, UniversalCallBack callBack) {
-        String link = String.format(Locale.UK, "https://www.backend-service.example/api/v1/researches/%d/show", id);
+        String link = String.format(Locale.UK, ApiConstants.API_SHOW_RESEARCHES, id);
         Log.v("jsonShowResearches", link);
         AndroidNetworking.get(link)
                 .setTag("jsonShowResearches")
@@ -2623,7 +2623,7 @@ public class ApiMethods {
 
     // Competition detail by id, parsed as ContestDetails.
     public void jsonShowContest(int id, UniversalCallBack callBack) {
-        String link = String.format(Locale.UK, "https://www.backend-service.example/api/v1/competitions/%d/show", id);
+        String link = String.format(Locale.UK, ApiConstants.API_SHOW_CONTEST, id);
         Log.v("jsonShowContest", link);
         AndroidNetworking.get(link)
                 .setTag("jsonShowContest")
@@ -2648,7 +2648,7 @@ public class ApiMethods {
 
     // POST with no body to join; the joined competition comes back as Contest.
     public void jsonJoinContest(int id, UniversalCallBack callBack) {
-        String link = String.format(Locale.UK, "https://www.backend-service.example/api/v1/competitions/%d/participate", id);
+        String link = String.format(Locale.UK, ApiConstants.API_JOIN_CONTEST, id);
         Log.v("jsonJoinContest", link);
         AndroidNetworking.post(link)
                 .setTag("jsonJoinContest")
@@ -2674,7 +2674,7 @@ public class ApiMethods {
     // The contest id goes through %d. The page index is concatenated into the pattern, which is
     // safe because it is an int.
     public void jsonGetContestParticipateExperiments(int pageindex, int id, UniversalCallBack callBack) {
-        String link = String.format(Locale.UK, "https://www.backend-service.example/api/v1/competitions/%d/experiments?page=" + pageindex, id);
+        String link = String.format(Locale.UK, ApiConstants.API_GET_CONTEST_EXP + pageindex, id);
         Log.v("ParticipateExperiments", link);
         AndroidNetworking.get(link)
                 .setTag("ParticipateExperiments")
@@ -2700,7 +2700,7 @@ public class ApiMethods {
     // Rates an experiment inside a competition. rate_value and comment follow the store rating
     // format, and a null note is sent as "null".
     public void jsonAddExpContestRating(int id, int rate, String note, UniversalCallBack callBack) {
-        String link = String.format(Locale.UK, "https://www.backend-service.example/api/v1/competitions/experiment/%d/addRate", id);
+        String link = String.format(Locale.UK, ApiConstants.API_ADD_CONTEST_EXP_RATE, id);
         Log.v("addExpContestRating", link);
         AndroidNetworking.post(link)
                 .setTag("addExpContestRating")
@@ -2730,9 +2730,9 @@ public class ApiMethods {
     public void jsonGetContests(boolean joined, int page, UniversalCallBack callBack) {
         String link;
         if (joined)
-            link = "https://www.backend-service.example/api/v1/competitions?page=" + page;
+            link = ApiConstants.API_GET_CONTESTS + page;
         else
-            link = "https://www.backend-service.example/api/v1/competitions/mine?page=" + page;
+            link = ApiConstants.API_GET_MY_CONTESTS + page;
         Log.v("jsonGetContests", link);
         AndroidNetworking.get(link)
                 .setTag("jsonGetContests")
@@ -2757,7 +2757,7 @@ public class ApiMethods {
 
     // Two %d arguments in order: contest id first, then experiment id.
     public void jsonGetContestExperiment(int contestId, int experimentId, UniversalCallBack callBack) {
-        String link = String.format(Locale.UK, "https://www.backend-service.example/api/v1/competitions/%d/experiments/%d", contestId, experimentId);
+        String link = String.format(Locale.UK, ApiConstants.API_CONTEST_EXP_DETAILS, contestId, experimentId);
         Log.v("jsonGetContestExperiment", link);
         AndroidNetworking.get(link)
                 .setTag("jsonGetContestExperiment")
@@ -2782,7 +2782,7 @@ public class ApiMethods {
 
     // Packages are paged by a form POST field, not a query parameter.
     public void jsonGetMorePackages(int page, UniversalCallBack callBack) {
-        String link = "https://www.backend-service.example/api/v1/packages";
+        String link = ApiConstants.API_MORE_PACKAGE;
         Log.v("jsonGetMorePackages", link);
         AndroidNetworking.post(link)
                 .addBodyParameter("page", page + "")
@@ -2808,7 +2808,7 @@ public class ApiMethods {
 
     // Same paging by form POST as jsonGetMorePackages, parsed as Laboratory items.
     public void jsonGetMoreLabs(int page, UniversalCallBack callBack) {
-        String link = "https://www.backend-service.example/api/v1/laboratories";
+        String link = ApiConstants.API_MORE_LAB;
         Log.v("jsonGetMoreLabs", link);
         AndroidNetworking.post(link)
                 .addBodyParameter("page", page + "")
