@@ -19,6 +19,7 @@ import android.text.Spanned;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.animation.AnimationUtils;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
@@ -1322,6 +1323,9 @@ public class StaticMethods {
     }
 
     public static void runLayoutAnimation(final RecyclerView recyclerView) {
+        recyclerView.setLayoutAnimation(AnimationUtils.loadLayoutAnimation(recyclerView.getContext(),
+                R.anim.layout_animation_fall_down));
+        recyclerView.scheduleLayoutAnimation();
     }//end on method
 
     private static String youTubeLinkWithoutProtocolAndDomain(String url) {

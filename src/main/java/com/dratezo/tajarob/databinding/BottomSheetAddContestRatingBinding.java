@@ -79,25 +79,25 @@ public final class BottomSheetAddContestRatingBinding implements ViewBinding {
     missingId: {
       // Views are checked in this order, so when several are missing only the first one's id is
       // reported.
-      id = R.id_2.btn_accept;
+      id = R.id.btn_accept;
       Button btnAccept = ViewBindings.findChildViewById(rootView, id);
       if (btnAccept == null) {
         break missingId;
       }
 
-      id = R.id_2.edit_comment;
+      id = R.id.edit_comment;
       EditText editComment = ViewBindings.findChildViewById(rootView, id);
       if (editComment == null) {
         break missingId;
       }
 
-      id = R.id_2.lin_accept_exp;
+      id = R.id.lin_accept_exp;
       LinearLayout linAcceptExp = ViewBindings.findChildViewById(rootView, id);
       if (linAcceptExp == null) {
         break missingId;
       }
 
-      id = R.id_2.rbar_review;
+      id = R.id.rbar_review;
       ScaleRatingBar rbarReview = ViewBindings.findChildViewById(rootView, id);
       if (rbarReview == null) {
         break missingId;

@@ -91,31 +91,31 @@ public final class BottomSheetAddNewAuthorBinding implements ViewBinding {
     int id;
     missingId: {
       // The order of these checks decides which id is reported when more than one view is absent.
-      id = R.id_2.btn_request;
+      id = R.id.btn_request;
       Button btnRequest = ViewBindings.findChildViewById(rootView, id);
       if (btnRequest == null) {
         break missingId;
       }
 
-      id = R.id_2.edit_about;
+      id = R.id.edit_about;
       EditText editAbout = ViewBindings.findChildViewById(rootView, id);
       if (editAbout == null) {
         break missingId;
       }
 
-      id = R.id_2.edit_major;
+      id = R.id.edit_major;
       EditText editMajor = ViewBindings.findChildViewById(rootView, id);
       if (editMajor == null) {
         break missingId;
       }
 
-      id = R.id_2.edit_name;
+      id = R.id.edit_name;
       EditText editName = ViewBindings.findChildViewById(rootView, id);
       if (editName == null) {
         break missingId;
       }
 
-      id = R.id_2.img_author_user;
+      id = R.id.img_author_user;
       // The generic lookup returns the type being assigned. If this id names a view of another
       // class in the XML, the assignment throws ClassCastException instead of reaching the
       // missing-view error.
@@ -124,13 +124,13 @@ public final class BottomSheetAddNewAuthorBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.lin_accept_exp;
+      id = R.id.lin_accept_exp;
       LinearLayout linAcceptExp = ViewBindings.findChildViewById(rootView, id);
       if (linAcceptExp == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;

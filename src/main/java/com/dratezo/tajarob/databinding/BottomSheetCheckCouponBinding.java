@@ -65,13 +65,13 @@ public final class BottomSheetCheckCouponBinding implements ViewBinding {
     missingId: {
       // If both views are missing, edit_code is the one named in the error because it is checked
       // first.
-      id = R.id_2.edit_code;
+      id = R.id.edit_code;
       EditText editCode = ViewBindings.findChildViewById(rootView, id);
       if (editCode == null) {
         break missingId;
       }
 
-      id = R.id_2.img_send;
+      id = R.id.img_send;
       ImageView imgSend = ViewBindings.findChildViewById(rootView, id);
       if (imgSend == null) {
         break missingId;

@@ -84,7 +84,7 @@ public final class BottomSheetExpSettingsBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups stop at the first missing view, so only that view's id reaches the error message.
-      id = R.id_2.img_close;
+      id = R.id.img_close;
       ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
@@ -92,31 +92,31 @@ public final class BottomSheetExpSettingsBinding implements ViewBinding {
 
       // The field keeps the lin_cart_orde id's spelling. Renaming the id in the XML renames this
       // field and the lookup together.
-      id = R.id_2.lin_cart_orde;
+      id = R.id.lin_cart_orde;
       LinearLayout linCartOrde = ViewBindings.findChildViewById(rootView, id);
       if (linCartOrde == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_delete_step;
+      id = R.id.tv_delete_step;
       TextView tvDeleteStep = ViewBindings.findChildViewById(rootView, id);
       if (tvDeleteStep == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_edit_exp;
+      id = R.id.tv_edit_exp;
       TextView tvEditExp = ViewBindings.findChildViewById(rootView, id);
       if (tvEditExp == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_report_experiment;
+      id = R.id.tv_report_experiment;
       TextView tvReportExperiment = ViewBindings.findChildViewById(rootView, id);
       if (tvReportExperiment == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_share_experiment;
+      id = R.id.tv_share_experiment;
       TextView tvShareExperiment = ViewBindings.findChildViewById(rootView, id);
       if (tvShareExperiment == null) {
         break missingId;

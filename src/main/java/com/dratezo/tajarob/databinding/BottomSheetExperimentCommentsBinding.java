@@ -91,7 +91,7 @@ public final class BottomSheetExperimentCommentsBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then holds that view's id.
     int id;
     missingId: {
-      id = R.id_2.content_loading;
+      id = R.id.content_loading;
       // The included layout is found as a plain View first, because only its root carries this id.
       View contentLoading = ViewBindings.findChildViewById(rootView, id);
       if (contentLoading == null) {
@@ -101,38 +101,38 @@ public final class BottomSheetExperimentCommentsBinding implements ViewBinding {
       // them turns out to be missing.
       ContentLoadingAndNoDataBinding binding_contentLoading = ContentLoadingAndNoDataBinding.bind(contentLoading);
 
-      id = R.id_2.img_close;
+      id = R.id.img_close;
       ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = R.id_2.img_user;
+      id = R.id.img_user;
       CircleImageView imgUser = ViewBindings.findChildViewById(rootView, id);
       if (imgUser == null) {
         break missingId;
       }
 
-      id = R.id_2.lin_add_comment;
+      id = R.id.lin_add_comment;
       LinearLayout linAddComment = ViewBindings.findChildViewById(rootView, id);
       if (linAddComment == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_items;
+      id = R.id.rv_items;
       // The RecyclerView is only located here; no adapter or layout manager is set in this class.
       RecyclerView rvItems = ViewBindings.findChildViewById(rootView, id);
       if (rvItems == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_comment;
+      id = R.id.tv_comment;
       TextView tvComment = ViewBindings.findChildViewById(rootView, id);
       if (tvComment == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_welcome_back;
+      id = R.id.tv_welcome_back;
       TextView tvWelcomeBack = ViewBindings.findChildViewById(rootView, id);
       if (tvWelcomeBack == null) {
         break missingId;

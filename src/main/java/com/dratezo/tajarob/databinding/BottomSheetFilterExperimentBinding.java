@@ -81,19 +81,19 @@ public final class BottomSheetFilterExperimentBinding implements ViewBinding {
     int id;
     missingId: {
       // Checks run in this order and stop at the first missing view, whose id is then reported.
-      id = R.id_2.btn_request;
+      id = R.id.btn_request;
       Button btnRequest = ViewBindings.findChildViewById(rootView, id);
       if (btnRequest == null) {
         break missingId;
       }
 
-      id = R.id_2.img_close;
+      id = R.id.img_close;
       ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = R.id_2.spinner_age;
+      id = R.id.spinner_age;
       // The view under this id must be a PowerSpinnerView. Otherwise the assignment from the
       // generic lookup throws ClassCastException before the null check.
       PowerSpinnerView spinnerAge = ViewBindings.findChildViewById(rootView, id);
@@ -101,13 +101,13 @@ public final class BottomSheetFilterExperimentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.spinner_category;
+      id = R.id.spinner_category;
       PowerSpinnerView spinnerCategory = ViewBindings.findChildViewById(rootView, id);
       if (spinnerCategory == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_welcome_back;
+      id = R.id.tv_welcome_back;
       TextView tvWelcomeBack = ViewBindings.findChildViewById(rootView, id);
       if (tvWelcomeBack == null) {
         break missingId;

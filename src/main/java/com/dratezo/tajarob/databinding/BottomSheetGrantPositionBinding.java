@@ -70,19 +70,19 @@ public final class BottomSheetGrantPositionBinding implements ViewBinding {
     missingId: {
       // When several views are missing, btn_request, then lin_accept_exp, then tv_cancel decides
       // which id is reported.
-      id = R.id_2.btn_request;
+      id = R.id.btn_request;
       Button btnRequest = ViewBindings.findChildViewById(rootView, id);
       if (btnRequest == null) {
         break missingId;
       }
 
-      id = R.id_2.lin_accept_exp;
+      id = R.id.lin_accept_exp;
       LinearLayout linAcceptExp = ViewBindings.findChildViewById(rootView, id);
       if (linAcceptExp == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;

@@ -124,7 +124,7 @@ public class AddNewAddressActivity extends BaseActivity implements AddAddressVie
 
             // Spinner positions follow the same order as titles, so position maps straight back to
             // the matching city.
-            binding.spinnerCities.setOnSpinnerItemSelectedListener((position, item) ->
+            binding.spinnerCities.setOnSpinnerItemSelectedListener((int oldIndex, String oldItem, int position, String item) ->
                     cityId = cities.get(position).getId());
         }
     }

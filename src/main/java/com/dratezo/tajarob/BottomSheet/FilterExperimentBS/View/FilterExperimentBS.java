@@ -100,7 +100,7 @@ public class FilterExperimentBS extends BottomSheetDialogFragment implements Fil
             }
             binding.spinnerCategory.setItems(names);
             // The spinner index maps straight into list because names was built in the same order.
-            binding.spinnerCategory.setOnSpinnerItemSelectedListener((index, name) -> specialistId = list.get(index).getId());
+            binding.spinnerCategory.setOnSpinnerItemSelectedListener((int oldIndex, String oldName, int index, String name) -> specialistId = list.get(index).getId());
         }
     }
 
@@ -112,7 +112,7 @@ public class FilterExperimentBS extends BottomSheetDialogFragment implements Fil
             }
             binding.spinnerAge.setItems(names);
             // Same index mapping as for specialities. ageId stays 0 until a choice is made.
-            binding.spinnerAge.setOnSpinnerItemSelectedListener((index, name) -> ageId = list.get(index).getId());
+            binding.spinnerAge.setOnSpinnerItemSelectedListener((int oldIndex, String oldName, int index, String name) -> ageId = list.get(index).getId());
         }
     }
 }

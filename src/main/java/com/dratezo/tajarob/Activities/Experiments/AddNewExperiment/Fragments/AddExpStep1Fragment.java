@@ -189,7 +189,7 @@ public class AddExpStep1Fragment extends Fragment implements AddExpStep1View {
             binding.spinnerSpecialists.setItems(list);
             // The first listener argument is used as an index into specializations, so the spinner
             // items must stay in the same order as this list.
-            binding.spinnerSpecialists.setOnSpinnerItemSelectedListener((oldIndex, item) -> specialistId = specializations.get(oldIndex).getId());
+            binding.spinnerSpecialists.setOnSpinnerItemSelectedListener((int oldIndex, String oldItem, int newIndex, String item) -> specialistId = specializations.get(newIndex).getId());
         }
     }
 
@@ -200,7 +200,7 @@ public class AddExpStep1Fragment extends Fragment implements AddExpStep1View {
                 list.add(ageGroup.getName());
             }
             binding.spinnerAgeGroup.setItems(list);
-            binding.spinnerAgeGroup.setOnSpinnerItemSelectedListener((oldIndex, item) -> ageId = ageGroups.get(oldIndex).getId());
+            binding.spinnerAgeGroup.setOnSpinnerItemSelectedListener((int oldIndex, String oldItem, int newIndex, String item) -> ageId = ageGroups.get(newIndex).getId());
         }
     }
 

@@ -159,7 +159,7 @@ public class AddResearchStep1Fragment extends Fragment implements AddResearchSte
             }
             binding.spinnerSpecialists.setItems(specialistsNames);
             // Names were added in list order, so spinner index i maps back to the same Specialist.
-            binding.spinnerSpecialists.setOnSpinnerItemSelectedListener((i, s) -> specialistId = Specialities.get(i).getId());
+            binding.spinnerSpecialists.setOnSpinnerItemSelectedListener((int oldIndex, String oldItem, int i, String s) -> specialistId = Specialities.get(i).getId());
         }
     }
 
@@ -170,7 +170,7 @@ public class AddResearchStep1Fragment extends Fragment implements AddResearchSte
                 groupsNames.add(ageGroup.getName());
             }
             binding.spinnerAgeGroup.setItems(groupsNames);
-            binding.spinnerAgeGroup.setOnSpinnerItemSelectedListener((i, s) -> ageId = ageGroups.get(i).getId());
+            binding.spinnerAgeGroup.setOnSpinnerItemSelectedListener((int oldIndex, String oldItem, int i, String s) -> ageId = ageGroups.get(i).getId());
         }
     }
 

@@ -1,0 +1,176 @@
+package com.dratezo.tajarob;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import com.androidnetworking.AndroidNetworking;
+import com.dratezo.tajarob.Models.User;
+import com.dratezo.tajarob.Utilities.PreferenceClass;
+import com.dratezo.tajarob.backend.Backend;
+import com.google.firebase.FirebaseApp;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.OkHttpClient;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Base of the job tests: starts the backend stand-in (before any app class reads ApiConstants),
+ * does what the device would (Firebase's init provider, granted permissions), and runs the app's
+ * screens under Robolectric, waiting for the stand-in's replies to be handled.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "en-w360dp-h640dp-xhdpi")
+public abstract class AppTestCase {
+    protected Backend backend;
+    protected Application app;
+
+    @Before
+    public void startBackend() {
+        backend = Backend.start();
+        backend.reset();
+        app = RuntimeEnvironment.getApplication();
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.POST_NOTIFICATIONS);
+    }
+
+    /** Signs in as the app does after login: the stand-in's user, with its token, is stored. */
+    protected User signIn(String email, String password) {
+        User user = Backend.GSON.fromJson(post("login", "username=" + email + "&password=" + password)
+                .get("items"), User.class);
+        new PreferenceClass(app).setUser(user);
+        return user;
+    }
+
+    /** A form POST to the stand-in, as a test's own setup step. */
+    protected JsonObject post(String path, String form) {
+        try {
+            HttpResponse<String> reply = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(backend.api + path))
+                    .header("Content-Type", "application/x-www-form-urlencoded")
+                    .POST(HttpRequest.BodyPublishers.ofString(form)).build(), HttpResponse.BodyHandlers.ofString());
+            return JsonParser.parseString(reply.body()).getAsJsonObject();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    protected <T extends Activity> T launch(Class<T> screen) {
+        return launch(new Intent(app, screen));
+    }
+
+    protected <T extends Activity> T launch(Intent intent) {
+        @SuppressWarnings("unchecked")
+        Class<T> screen = (Class<T>) classOf(intent);
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** Starts the screen the given one asked for, as the system would. */
+    protected <T extends Activity> T follow(Activity from, Class<T> expected) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen was started from " + from.getClass().getSimpleName(), next);
+        if (!expected.getName().equals(next.getComponent().getClassName()))
+            fail("expected " + expected.getSimpleName() + " but " + next.getComponent().getClassName() + " was started");
+        return launch(next);
+    }
+
+    static Class<?> classOf(Intent intent) {
+        try {
+            return Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Runs the main looper until no request is in flight and nothing is due (at most 10 s). */
+    protected void settle() {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (runningCalls() == 0) {
+                shadowOf(Looper.getMainLooper()).idle();
+                if (runningCalls() == 0 && shadowOf(Looper.getMainLooper()).isIdle()) return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        fail("requests still running after 10 s");
+    }
+
+    /** Lets time pass on the main looper (countdowns, delayed starts), then settles. */
+    protected void idleFor(Duration duration) {
+        shadowOf(Looper.getMainLooper()).idleFor(duration);
+        settle();
+    }
+
+    protected void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) fail("timed out waiting for " + what);
+            settle();
+        }
+    }
+
+    protected void click(View view) {
+        view.performClick();
+        settle();
+    }
+
+    private static int runningCalls() {
+        try {
+            Field field = AndroidNetworking.class.getDeclaredField("client");
+            field.setAccessible(true);
+            OkHttpClient client = (OkHttpClient) field.get(null);
+            return client == null ? 0 : client.dispatcher().runningCallsCount();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Draws the activity's window into target/screens/NAME.png. */
+    protected static File screenshot(Activity activity, String name) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1),
+                Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File out = new File("target/screens/" + name + ".png");
+        out.getParentFile().mkdirs();
+        try (FileOutputStream stream = new FileOutputStream(out)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+        return out;
+    }
+}
