@@ -25,22 +25,22 @@ final class ContestRoutes {
     static void register(Backend b) {
         b.route("GET", "competitions", r -> {
             JsonArray out = new JsonArray();
-            b.table("contests").forEach(c -> out.add(view(b, c.getAsJsonObject(), r.user())));
+            b.table("competitions").forEach(c -> out.add(view(b, c.getAsJsonObject(), r.user())));
             return ok(page(out, r));
         });
         b.route("GET", "competitions/mine", r -> {
             JsonObject me = r.requireUser();
             JsonArray out = new JsonArray();
-            b.rows("contests", c -> joined(b, c, me) || isJudge(c, me)).forEach(c -> out.add(view(b, c, me)));
+            b.rows("competitions", c -> joined(b, c, me) || isJudge(c, me)).forEach(c -> out.add(view(b, c, me)));
             return ok(page(out, r));
         });
         b.route("GET", "competitions/{id}/show", r -> {
             JsonObject o = new JsonObject();
-            o.add("item", view(b, b.get("contests", r.pathInt("id")), r.user()));
+            o.add("item", view(b, b.get("competitions", r.pathInt("id")), r.user()));
             return ok(o);
         });
         b.route("POST", "competitions/{id}/participate", r -> {
-            JsonObject c = b.get("contests", r.pathInt("id")), me = r.requireUser();
+            JsonObject c = b.get("competitions", r.pathInt("id")), me = r.requireUser();
             int cid = intOf(c, "id"), my = intOf(me, "id");
             if (isJudge(c, me)) throw fail(422, "Judges cannot join the contest they judge.");
             if (ended(c)) throw fail(422, "This contest has ended.");
@@ -57,13 +57,13 @@ final class ContestRoutes {
             return ok("You joined the contest.", view(b, c, me));
         });
         b.route("GET", "competitions/{id}/experiments", r -> {
-            JsonObject c = b.get("contests", r.pathInt("id"));
+            JsonObject c = b.get("competitions", r.pathInt("id"));
             JsonArray out = new JsonArray();
             entries(b, c).forEach(e -> out.add(entry(b, c, e, r.user())));
             return ok(page(out, r));
         });
         b.route("GET", "competitions/{cid}/experiments/{eid}", r -> {
-            JsonObject c = b.get("contests", r.pathInt("cid"));
+            JsonObject c = b.get("competitions", r.pathInt("cid"));
             int eid = r.pathInt("eid");
             JsonObject e = entries(b, c).stream().filter(x -> intOf(x, "id") == eid).findFirst().orElseThrow(Backend::notFound);
             return ok(entry(b, c, e, r.user()));
@@ -71,7 +71,7 @@ final class ContestRoutes {
         b.route("POST", "competitions/experiment/{id}/addRate", r -> {
             int eid = r.pathInt("id");
             JsonObject me = r.requireUser(), link = b.rows("contest_experiments", x -> intOf(x, "experiment_id") == eid).stream()
-                    .findFirst().orElseThrow(Backend::notFound), c = b.get("contests", intOf(link, "competition_id"));
+                    .findFirst().orElseThrow(Backend::notFound), c = b.get("competitions", intOf(link, "competition_id"));
             int cid = intOf(c, "id"), my = intOf(me, "id"), value = r.intParam("rate_value", 0);
             if (!isJudge(c, me)) throw fail(403, "Only the contest's judges can rate its experiments.");
             if (rates(b, cid, eid).stream().anyMatch(x -> intOf(x, "user_id") == my))

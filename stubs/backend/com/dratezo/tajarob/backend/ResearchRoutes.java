@@ -32,7 +32,7 @@ final class ResearchRoutes {
             List<JsonObject> list = b.rows("researches", x -> (!type.equals("following") || !b.rows("follows", f ->
                     intOf(f, "follower_id") == me && intOf(f, "user_id") == intOf(x, "user_id")).isEmpty())
                     && (age == 0 || hasId(x, "age_groups", age)) && (speciality == 0 || hasId(x, "specialities", speciality)));
-            list.sort(type.equals("views") ? Comparator.comparingInt((JsonObject x) -> -intOf(x, "views"))
+            list.sort(type.equals("views") ? Comparator.comparingInt((JsonObject x) -> -intOf(x, "views_count"))
                     : Comparator.comparing((JsonObject x) -> strOf(x, "published_at")).thenComparingInt(x -> intOf(x, "id")).reversed());
             JsonArray out = new JsonArray();
             list.forEach(x -> out.add(view(b, x, r.user())));
@@ -42,7 +42,7 @@ final class ResearchRoutes {
             JsonObject me = r.requireUser(), row = new JsonObject();
             r.required("name", "description", "experiment_id");
             JsonObject exp = b.find("experiments", r.intParam("experiment_id", 0));
-            if (exp == null) throw fail(422, "The selected experiment id is invalid.");
+            if (!"accepted".equals(strOf(exp, "status"))) throw fail(422, "The selected experiment is invalid.");
             String pdf = r.file("pdf_file");
             if (pdf == null) throw fail(422, "The pdf file field is required.");
             if (!pdf.toLowerCase().endsWith(".pdf")) throw fail(422, "The pdf file must be a file of type: pdf.");
@@ -68,13 +68,13 @@ final class ResearchRoutes {
             row.add("author_ids", authors);
             row.addProperty("pdf_file", pdf);
             row.addProperty("published_at", LocalDate.now().toString());
-            row.addProperty("views", 0);
+            row.addProperty("views_count", 0);
             b.insert("researches", row);
             return ok("Your research was published.", view(b, row, me));
         });
         b.route("GET", "researches/{id}/show", r -> {
             JsonObject x = b.get("researches", r.pathInt("id")), o = new JsonObject();
-            x.addProperty("views", intOf(x, "views") + 1);
+            x.addProperty("views_count", intOf(x, "views_count") + 1);
             o.add("item", view(b, x, r.user()));
             return ok(o);
         });

@@ -95,12 +95,14 @@ public class AuthorsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             binding.imgDelete.setVisibility(showDelete ? View.VISIBLE : View.GONE);
             // Listeners are attached once per holder and look up the item at click time, so they
-            // follow the holder's current position. Code 4 marks delete and 0 marks the row.
-            // setOnItemClickListener must run before any click because the listener is not
-            // null-checked.
+            // follow the holder's current position. Code 4 marks delete and 0 marks the row; a row
+            // tap without a listener (a read-only list) does nothing.
             binding.imgDelete.setOnClickListener(view -> onItemClickListener.onItemClick(view, 4, getBindingAdapterPosition(), mList.get(getBindingAdapterPosition())));
 
-            binding.getRoot().setOnClickListener(view -> onItemClickListener.onItemClick(view, 0, getBindingAdapterPosition(), mList.get(getBindingAdapterPosition())));
+            binding.getRoot().setOnClickListener(view -> {
+                if (onItemClickListener != null)
+                    onItemClickListener.onItemClick(view, 0, getBindingAdapterPosition(), mList.get(getBindingAdapterPosition()));
+            });
         }
     }
 }

@@ -203,8 +203,8 @@ public class ContestExpDetailsActivity extends LangBaseActivity implements Conte
 
         // Hidden only for a judge (is_judge 1) who has not rated. A non-judge always sees it.
         binding.linRate.setVisibility(items.isHas_my_rate() || items.getIs_judge() != 1 ? View.VISIBLE : View.GONE);
-        // Visible only when is_judge is 1 and has_my_rate is true. Every other case hides it.
-        binding.tvAddRate.setVisibility(!items.isHas_my_rate() || items.getIs_judge() != 1 ? View.GONE : View.VISIBLE);
+        // Visible only to a judge (is_judge 1) who has not rated yet, as in the entries list.
+        binding.tvAddRate.setVisibility(items.isHas_my_rate() || items.getIs_judge() != 1 ? View.GONE : View.VISIBLE);
 
     }
 

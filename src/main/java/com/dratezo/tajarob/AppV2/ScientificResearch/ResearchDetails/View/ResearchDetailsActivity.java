@@ -46,6 +46,8 @@ public class ResearchDetailsActivity extends BaseActivity implements ResearchDet
         OnImgBackItemClickListener(this::finish);
         presenter = new ResearchesDetailsPresenter(mActivity, this);
         id = StaticMethods.getIntBundleIdParse(mActivity);
+        binding.imgLike.setOnClickListener(v -> presenter.likeExp(id));
+        binding.imgBookmark.setOnClickListener(v -> presenter.bookMarkExp(id));
         showAndHide();
         iniAdapter();
     }
