@@ -18,6 +18,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dratezo.tajarob.Activities.Experiments.AddNewExperiment.Activity.AddNewExperimentActivity;
+import com.dratezo.tajarob.Activities.Experiments.AddNewExperiment.Fragments.AddExpStep1Fragment;
+import com.dratezo.tajarob.Activities.Experiments.AddNewExperiment.Fragments.AddExpStep2Fragment;
+import com.dratezo.tajarob.Activities.Experiments.AddNewExperiment.Fragments.AddExpStep3Fragment;
 import com.dratezo.tajarob.Activities.MainActivity.View.MainActivity;
 import com.dratezo.tajarob.Activities.Profile.Activity.OtherProfileActivity;
 import com.dratezo.tajarob.AppTestCase;
@@ -25,14 +29,18 @@ import com.dratezo.tajarob.AppV2.AddRateBS.View.AddContestRateBS;
 import com.dratezo.tajarob.AppV2.Contests.ContestDetails.Activity.ContestDetailsActivity;
 import com.dratezo.tajarob.AppV2.Contests.ContestExpDetails.View.ContestExpDetailsActivity;
 import com.dratezo.tajarob.AppV2.Contests.ContestList.View.ContestListActivity;
+import com.dratezo.tajarob.BottomSheet.SearchExperimentsBS.View.SearchExperimentBS;
 import com.dratezo.tajarob.R;
 import com.dratezo.tajarob.Utilities.StaticMethods;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
+import com.skydoves.powerspinner.PowerSpinnerView;
 import com.squareup.picasso.PicassoProvider;
 
 import java.time.Duration;
+
+import net.igenius.customcheckbox.CustomCheckBox;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -76,6 +84,38 @@ public class ContestJobsTest extends AppTestCase {
         assertEquals(details.getString(R.string.joined), text(details, R.id.tv_joined));
         assertFalse(backend.rows("contest_participants", p -> p.get("competition_id").getAsInt() == 2
                 && p.get("user_id").getAsInt() == 1).isEmpty());
+    }
+
+    @Test
+    public void enterAnExperimentInAJoinedContest() {
+        signIn("sara@tajarob.test", "user1234");
+        ContestListActivity list = contestsFromMenu();
+        click(row(list.findViewById(R.id.rv_items), 0));
+        ContestDetailsActivity details = follow(list, ContestDetailsActivity.class);
+        click(details.findViewById(R.id.lin_add_exp));
+        AddNewExperimentActivity wizard = follow(details, AddNewExperimentActivity.class);
+
+        View step1 = shown(wizard, AddExpStep1Fragment.class).getView();
+        ((PowerSpinnerView) step1.findViewById(R.id.spinner_specialists)).selectItemByIndex(1);
+        ((PowerSpinnerView) step1.findViewById(R.id.spinner_age_group)).selectItemByIndex(1);
+        click(step1.findViewById(R.id.tv_previous_experiment));
+        click(row(shown(wizard, SearchExperimentBS.class).getView().findViewById(R.id.rv_items), 0));
+        ((EditText) step1.findViewById(R.id.edit_title)).setText("Purple cabbage rainbow");
+        ((CustomCheckBox) step1.findViewById(R.id.cb_youtube)).setChecked(true);
+        ((EditText) step1.findViewById(R.id.edit_youtube_url)).setText("https://www.youtube.com/watch?v=cabbage0001");
+        click(wizard.findViewById(R.id.tv_next));
+        ((EditText) shown(wizard, AddExpStep2Fragment.class).getView().findViewById(R.id.edit_desc)).setText("Cabbage water in five glasses.");
+        click(wizard.findViewById(R.id.tv_next));
+        RecyclerView steps = shown(wizard, AddExpStep3Fragment.class).getView().findViewById(R.id.rv_items);
+        ((EditText) row(steps, 0).findViewById(R.id.edit_step_desc)).setText("Pour cabbage water into glasses of vinegar, soda and soap.");
+        click(wizard.findViewById(R.id.tv_next));
+        click(wizard.findViewById(R.id.tv_next));
+        click(wizard.findViewById(R.id.tv_next));
+
+        assertTrue(wizard.isFinishing());
+        JsonObject entered = backend.rows("experiments", x -> "Purple cabbage rainbow".equals(x.get("name").getAsString())).get(0);
+        assertFalse(backend.rows("contest_experiments", e -> e.get("competition_id").getAsInt() == 1
+                && e.get("experiment_id").getAsInt() == entered.get("id").getAsInt()).isEmpty());
     }
 
     @Test
@@ -184,15 +224,20 @@ public class ContestJobsTest extends AppTestCase {
     }
 
     private static AddContestRateBS sheet(FragmentActivity screen) {
-        AddContestRateBS found = find(screen.getSupportFragmentManager());
-        if (found == null) throw new AssertionError("no rate sheet is shown");
+        return shown(screen, AddContestRateBS.class);
+    }
+
+    /** The fragment of that type the screen (or one of its fragments) shows. */
+    private static <T extends Fragment> T shown(FragmentActivity screen, Class<T> type) {
+        T found = find(screen.getSupportFragmentManager(), type);
+        if (found == null) throw new AssertionError("no " + type.getSimpleName() + " is shown");
         return found;
     }
 
-    private static AddContestRateBS find(FragmentManager fm) {
+    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
         for (Fragment f : fm.getFragments()) {
-            if (f instanceof AddContestRateBS) return (AddContestRateBS) f;
-            AddContestRateBS inner = find(f.getChildFragmentManager());
+            if (type.isInstance(f) && f.isAdded()) return type.cast(f);
+            T inner = find(f.getChildFragmentManager(), type);
             if (inner != null) return inner;
         }
         return null;
