@@ -18,6 +18,7 @@ import com.dratezo.tajarob.Models.User;
 import com.dratezo.tajarob.Utilities.PreferenceClass;
 import com.dratezo.tajarob.backend.Backend;
 import com.google.firebase.FirebaseApp;
+import com.squareup.picasso.PicassoProvider;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -43,7 +44,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Base of the job tests: starts the backend stand-in (before any app class reads ApiConstants),
- * does what the device would (Firebase's init provider, granted permissions), and runs the app's
+ * does what the device would (Firebase's and Picasso's init providers, granted permissions), and runs the app's
  * screens under Robolectric, waiting for the stand-in's replies to be handled.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +60,7 @@ public abstract class AppTestCase {
         backend.reset();
         app = RuntimeEnvironment.getApplication();
         if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app);
+        Robolectric.setupContentProvider(PicassoProvider.class); // gives Picasso.get() its context, as on a device
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.POST_NOTIFICATIONS);
     }

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.dratezo.tajarob.Activities.AppContent.AboutUs.View.AboutUsActivity;
 import com.dratezo.tajarob.Activities.AppContent.ContactUs.View.ContactUsActivity;
+import com.dratezo.tajarob.Activities.AppContent.TechSupport.View.TechSupportActivity;
 import com.dratezo.tajarob.Activities.Auth.SignIn.View.SignInActivity;
 import com.dratezo.tajarob.Activities.Auth.SignUp.View.SignUpActivity;
 import com.dratezo.tajarob.Activities.Experiments.ExperimentNotRated.Activities.ExpNotRatedActivity;
@@ -109,6 +110,8 @@ public class MenuFragment extends Fragment implements AccountView {
         binding.tvContactUs.setOnClickListener(v -> StaticMethods.openActivityWithoutData(mActivity, ContactUsActivity.class, false));
 
         binding.tvSettings.setOnClickListener(v -> StaticMethods.openActivityWithoutData(mActivity, SettingsActivity.class, false));
+
+        binding.tvTechSupport.setOnClickListener(v -> StaticMethods.openActivityWithoutData(mActivity, TechSupportActivity.class, false));
 
         binding.tvLogout.setOnClickListener(v -> presenter.getLogout());
     }
