@@ -36,24 +36,16 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.skydoves.powerspinner.PowerSpinnerView;
-import com.squareup.picasso.PicassoProvider;
 
 import java.time.Duration;
 
 import net.igenius.customcheckbox.CustomCheckBox;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /** Contests from the menu: the lists, a contest's details and joining, its entries, and the judges' rates. */
 public class ContestJobsTest extends AppTestCase {
-
-    @Before
-    public void startPicasso() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
-    }
 
     @Test
     public void browseContestsSeeOneAndJoinIt() {

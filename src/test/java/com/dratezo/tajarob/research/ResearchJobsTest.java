@@ -20,20 +20,17 @@ import com.dratezo.tajarob.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
-import com.squareup.picasso.PicassoProvider;
 
 import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /** Researches from the menu: the three lists with paging, saving from the list, and a research's details. */
 public class ResearchJobsTest extends AppTestCase {
 
     @Before
     public void signInAsSara() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
         signIn("sara@tajarob.test", "user1234");
     }
 

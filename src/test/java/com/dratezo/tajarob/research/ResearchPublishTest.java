@@ -34,7 +34,6 @@ import com.dratezo.tajarob.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.skydoves.powerspinner.PowerSpinnerView;
-import com.squareup.picasso.PicassoProvider;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -43,7 +42,6 @@ import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -53,7 +51,6 @@ public class ResearchPublishTest extends AppTestCase {
 
     @Before
     public void openTheWizard() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
         signIn("omar@tajarob.test", "research1234");
         MainActivity main = launch(MainActivity.class);
         ((BottomNavigationView) main.findViewById(R.id.tab_menu)).setSelectedItemId(R.id.item_post);
