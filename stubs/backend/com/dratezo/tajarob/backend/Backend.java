@@ -46,7 +46,8 @@ public class Backend {
     public static final Gson GSON = new Gson();
     /** Each area's route file; an area adds its register method here. */
     private static final List<Consumer<Backend>> AREAS = List.of(
-            AccountRoutes::register);
+            AccountRoutes::register,
+            ProfileRoutes::register);
     /** Fields of a user row that no reply carries. */
     private static final List<String> HIDDEN = List.of("password", "fcm_token", "device_type", "uuid");
     private static Backend instance;
@@ -246,6 +247,18 @@ public class Backend {
         row.addProperty("id", id + 1);
         table(table).add(row);
         return row;
+    }
+
+    /** Raises a notification for the user (e.g. model "order", modelId the order's id); it is unread until listed. */
+    public JsonObject notify(int userId, String details, String model, int modelId) {
+        JsonObject n = new JsonObject();
+        n.addProperty("user_id", userId);
+        n.addProperty("details", details);
+        n.addProperty("model", model);
+        n.addProperty("model_id", modelId);
+        n.addProperty("is_read", 0);
+        n.addProperty("created_at", java.time.Instant.now().toString());
+        return insert("notifications", n);
     }
 
     public boolean delete(String table, int id) {
