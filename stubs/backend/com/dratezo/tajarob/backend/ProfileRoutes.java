@@ -36,7 +36,7 @@ final class ProfileRoutes {
         });
         b.route("GET", "experts", r -> {
             JsonArray out = new JsonArray();
-            b.rows("users", u -> "expert".equals(strOf(u, "role"))).forEach(u -> out.add(shown(b, u, r.user())));
+            b.rows("users", ProfileRoutes::expert).forEach(u -> out.add(shown(b, u, r.user())));
             return ok(out);
         });
         b.route("GET", "search", r -> {
@@ -44,11 +44,12 @@ final class ProfileRoutes {
             JsonObject o = new JsonObject();
             for (String t : List.of("products", "experiments", "researches")) {
                 JsonArray list = new JsonArray();
-                b.rows(t, x -> matches(x, q, "name", "description")).forEach(x -> list.add(b.withUser(x)));
+                b.rows(t, x -> matches(x, q, "name", "description") && (x.get("status") == null || "accepted".equals(strOf(x, "status"))))
+                        .forEach(x -> list.add(saved(b, b.withUser(x), t, r.user())));
                 o.add(t, list);
             }
             JsonArray experts = new JsonArray();
-            b.rows("users", u -> "expert".equals(strOf(u, "role")) && matches(u, q, "name", "job_description", "description"))
+            b.rows("users", u -> expert(u) && matches(u, q, "name", "job_description", "description"))
                     .forEach(u -> experts.add(shown(b, u, r.user())));
             o.add("experts", experts);
             return ok(o);
@@ -73,11 +74,18 @@ final class ProfileRoutes {
             for (JsonObject s : b.rows("saved_experiments", s -> intOf(s, "user_id") == id)) {
                 JsonObject e = b.find("experiments", intOf(s, "experiment_id"));
                 if (e == null) continue;
-                JsonObject o = b.withUser(e);
-                o.addProperty("is_saved", 1);
-                saved.add(0, o);
+                saved.add(0, saved(b, b.withUser(e), "experiments", r.user()));
             }
             return ok(page(saved, r));
+        });
+        b.hook("profile", (o, r) -> {
+            JsonArray list = new JsonArray();
+            boolean mine = intOf(r.user(), "id") == intOf(o, "id");
+            for (var e : o.getAsJsonArray("experiments")) {
+                JsonObject x = e.getAsJsonObject();
+                if (mine || x.get("status") == null || "accepted".equals(strOf(x, "status"))) list.add(saved(b, x, "experiments", r.user()));
+            }
+            o.add("experiments", list);
         });
     }
 
@@ -89,6 +97,17 @@ final class ProfileRoutes {
         o.addProperty("following_count", b.rows("follows", f -> intOf(f, "follower_id") == id).size());
         o.addProperty("is_followed", me != null && !b.rows("follows", f -> intOf(f, "user_id") == id
                 && intOf(f, "follower_id") == intOf(me, "id")).isEmpty() ? 1 : 0);
+        return o;
+    }
+
+    /** Verified users with the expert role. */
+    private static boolean expert(JsonObject u) { return "expert".equals(strOf(u, "role")) && intOf(u, "is_verified") == 1; }
+
+    /** Sets is_saved for me on an experiment or research (saved_experiments, research_saves); other rows are left as they are. */
+    private static JsonObject saved(Backend b, JsonObject o, String table, JsonObject me) {
+        String saves = table.equals("experiments") ? "saved_experiments" : table.equals("researches") ? "research_saves" : null;
+        String key = table.equals("experiments") ? "experiment_id" : "research_id";
+        if (saves != null) o.addProperty("is_saved", b.rows(saves, s -> intOf(s, key) == intOf(o, "id") && intOf(s, "user_id") == intOf(me, "id")).isEmpty() ? 0 : 1);
         return o;
     }
 

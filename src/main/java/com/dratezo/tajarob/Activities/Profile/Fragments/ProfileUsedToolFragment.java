@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.dratezo.tajarob.Activities.Store.AddUsedTool.View.AddUsedToolActivity;
+import com.dratezo.tajarob.Activities.Store.ToolDetail.View.ToolDetailActivity;
 import com.dratezo.tajarob.Adapters.ToolStoreGridAdapter;
 import com.dratezo.tajarob.Models.Tools;
 import com.dratezo.tajarob.Utilities.StaticMethods;
@@ -54,6 +55,7 @@ public class ProfileUsedToolFragment extends Fragment {
         itemAdapter = new ToolStoreGridAdapter(mActivity, toolsList);
         binding.rvItems.setAdapter(itemAdapter);
         binding.rvItems.setHasFixedSize(true);
+        itemAdapter.setOnItemClickListener((view, position, id, tools) -> StaticMethods.openActivityWithBundleId(mActivity, ToolDetailActivity.class, tools.getId(), false));
     }
 
     /**

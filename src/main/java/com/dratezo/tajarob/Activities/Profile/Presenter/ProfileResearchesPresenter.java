@@ -19,11 +19,11 @@ public class ProfileResearchesPresenter {
     }
 
     /**
-     * Uses the same jsonSavedExperiment call as experiment bookmarking, but casts the returned
-     * items to Research. position is passed back unchanged so the view can replace that row.
+     * Saves or unsaves the research. position is passed back unchanged so the view can replace
+     * that row.
      */
     public void bookMark(int id, int position) {
-        new ApiMethods(mActivity,false).jsonSavedExperiment(id, new UniversalCallBack() {
+        new ApiMethods(mActivity,false).jsonSavedResearches(id, new UniversalCallBack() {
             @Override
             public void onResponse(ResponseObject response) {
                 if (response.isStatus())
