@@ -18,19 +18,10 @@ import com.dratezo.tajarob.AppTestCase;
 import com.dratezo.tajarob.R;
 import com.dratezo.tajarob.Adapters.ViewPagerAdapter;
 import com.google.android.material.tabs.TabLayout;
-import com.squareup.picasso.PicassoProvider;
 
-import org.junit.Before;
-import org.robolectric.Robolectric;
 
 /** Ways into the screens of notifications, experts, search and profiles: tabs, pager pages, list rows. */
 abstract class ProfileAreaTestCase extends AppTestCase {
-    /** Picasso (avatars) takes its context from its provider, which Robolectric does not start. */
-    @Before
-    public void startPicasso() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
-    }
-
     /** Taps the tab and returns the page it shows (a ViewPagerAdapter page under the screen's or fragment's root). */
     @SuppressWarnings("unchecked")
     <T extends Fragment> T tab(View root, int index) {
