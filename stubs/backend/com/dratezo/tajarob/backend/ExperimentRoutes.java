@@ -22,8 +22,9 @@ import java.util.regex.Pattern;
 /**
  * Tables: experiments (user_id, experiment_id = parent, product_ids, status pending/accepted/rejected, rate {user_id, rate,
  * comment}, reason, views_count), experiment_likes and saved_experiments {experiment_id, user_id}, experiment_comments,
- * comment_likes {comment_id, user_id}, contest_experiments {competition_id, experiment_id}, cart {user_id, product_id |
- * laboratory_id | package_id, quantity}. Other areas show experiments through {@link #view}.
+ * comment_likes {comment_id, user_id}, contest_experiments {competition_id, experiment_id} (contests joined in
+ * contest_participants), cart {user_id, product_id | laboratory_id | package_id, quantity}. Other areas show experiments
+ * through {@link #view}.
  */
 final class ExperimentRoutes {
     private static final List<String> FEEDS = List.of("latest", "following", "views");
@@ -98,14 +99,16 @@ final class ExperimentRoutes {
         });
         b.route("POST", "experiments/store", r -> ok("Your experiment was sent. An expert will review it.", view(b, publish(b, r), r.user())));
         b.route("POST", "competitions/{id}/storeExperiment", r -> {
-            int cid = intOf(b.get("competitions", r.pathInt("id")), "id"), meId = intOf(r.requireUser(), "id");
+            int cid = intOf(b.get("contests", r.pathInt("id")), "id"), meId = intOf(r.requireUser(), "id");
+            if (b.rows("contest_participants", p -> intOf(p, "competition_id") == cid && intOf(p, "user_id") == meId).isEmpty())
+                throw fail(422, "Join the contest before entering an experiment.");
             if (!b.rows("contest_experiments", e -> intOf(e, "competition_id") == cid
                     && intOf(b.find("experiments", intOf(e, "experiment_id")), "user_id") == meId).isEmpty())
                 throw fail(422, "You have already entered an experiment in this contest.");
             JsonObject x = publish(b, r), entry = new JsonObject();
             entry.addProperty("competition_id", cid);
             entry.addProperty("experiment_id", intOf(x, "id"));
-            b.table("contest_experiments").add(entry);
+            b.insert("contest_experiments", entry);
             return ok("Your experiment was entered in the contest.", view(b, x, r.user()));
         });
         b.route("GET", "experiments/search", r -> {

@@ -59,9 +59,9 @@ public class AcceptRejectExperimentBS extends BottomSheetDialogFragment {
             }
         });
 
-        binding.btnAccept.setOnClickListener(v -> {
+        binding.btnReject.setOnClickListener(v -> {
             if(checkDataReject()){
-                onAcceptRejectListener.onReject(binding.editComment.getText().toString());
+                onAcceptRejectListener.onReject(binding.editReason.getText().toString());
                 dismiss();
             }
         });

@@ -164,6 +164,8 @@ public class ExperimentCommentsBS extends BottomSheetDialogFragment implements E
         itemList.add(item);
         // A new comment is appended after the loaded pages, not placed by server order.
         itemAdapter.notifyItemInserted(itemList.size() - 1);
+        binding.contentLoading.tvNoData.setVisibility(View.GONE);
+        binding.rvItems.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -48,6 +48,7 @@ public class AddNewExperimentActivity extends BaseActivity implements AddExpView
         // A contestId of 0 sends the user to MainActivity on success; any other value just
         // finishes back to the caller.
         contestId = StaticMethods.getIntBundleIdParse(mActivity);
+        ExperimentData.getParseObjectExp().setContestId(contestId);
         iniItems();
         setupViewPager();
     }

@@ -69,7 +69,7 @@ public class AddExpStep5Fragment extends Fragment {
         //cover and user images
         StaticMethods.LoadImageGlide(mActivity, mData.getCover_image(), binding.imageCover, false);
 
-        StaticMethods.LoadImageGlide(mActivity, preferenceClass.getUser().getAvatar(), binding.imageCover, true);
+        StaticMethods.LoadImageGlide(mActivity, preferenceClass.getUser().getAvatar(), binding.imgUser, true);
 
 
         binding.tvExperimentName.setText(mData.getName());
