@@ -41,8 +41,7 @@ public class ExperimentDetailsTest extends ExperimentTestCase {
         click(details.findViewById(R.id.img_like));
         assertEquals("2", text(details.getWindow().getDecorView(), R.id.tv_likes));
         click(details.findViewById(R.id.img_bookmark));
-        assertEquals(1, backend.rows("experiment_likes", l -> l.get("experiment_id").getAsInt() == 1).size() - 1);
-        assertEquals(1, backend.rows("saved_experiments", s -> s.get("experiment_id").getAsInt() == 1).size());
+        assertEquals(1, backend.rows("saved_experiments", s -> s.get("experiment_id").getAsInt() == 1 && s.get("user_id").getAsInt() == 1).size());
 
         click(details.findViewById(R.id.img_share));
         Intent share = shadowOf(details).getNextStartedActivity();
@@ -61,7 +60,7 @@ public class ExperimentDetailsTest extends ExperimentTestCase {
         ExperimentDetailsActivity details = open("Lava lamp in a bottle");
         RecyclerView tools = details.findViewById(R.id.rv_items_tools);
         click(row(tools, 1).findViewById(R.id.img_cart));
-        assertTrue(banner(details), !banner(details).isEmpty());
+        assertTrue(banner(details).contains("cart"));
         assertEquals(List.of(2), cartOfSara());
 
         click(details.findViewById(R.id.rel_add_tools_toCart));

@@ -18,7 +18,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dratezo.tajarob.AppTestCase;
-import com.squareup.picasso.PicassoProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -27,20 +26,12 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.Before;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
 /** What the experiment tests share: finding sheets, list rows and the top banner. */
 abstract class ExperimentTestCase extends AppTestCase {
     static final String SARA = "sara@tajarob.test", SARA_PW = "user1234";
     static final String KHALID = "khalid@tajarob.test", KHALID_PW = "expert1234";
-
-    /** Picasso takes its context from its content provider, which Robolectric does not start. */
-    @Before
-    public void startPicasso() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
-    }
 
     /** The shown sheet of this type, searched in the activity's fragments and their children. */
     static <T extends DialogFragment> T sheet(FragmentActivity activity, Class<T> type) {
