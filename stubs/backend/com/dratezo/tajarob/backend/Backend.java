@@ -47,6 +47,7 @@ public class Backend {
     /** Each area's route file; an area adds its register method here. */
     private static final List<Consumer<Backend>> AREAS = List.of(
             AccountRoutes::register,
+            ExperimentRoutes::register,
             ProfileRoutes::register,
             ResearchRoutes::register,
             ContestRoutes::register);
