@@ -23,7 +23,7 @@ final class ContestRoutes {
     }
 
     static void register(Backend b) {
-        b.route("GET", "contests", r -> {
+        b.route("GET", "competitions", r -> {
             JsonArray out = new JsonArray();
             b.table("contests").forEach(c -> out.add(view(b, c.getAsJsonObject(), r.user())));
             return ok(page(out, r));
@@ -106,7 +106,7 @@ final class ContestRoutes {
 
     /** An entry as the app reads it: the experiment with its judges' rates, their average, its place and the caller's part. */
     private static JsonObject entry(Backend b, JsonObject c, JsonObject exp, JsonObject me) {
-        JsonObject o = b.withUser(exp);
+        JsonObject o = ExperimentRoutes.view(b, exp, me);
         int cid = intOf(c, "id"), eid = intOf(exp, "id");
         JsonArray list = new JsonArray();
         for (JsonObject x : rates(b, cid, eid)) {

@@ -120,7 +120,7 @@ final class ResearchRoutes {
     static JsonObject view(Backend b, JsonObject row, JsonObject me) {
         JsonObject o = b.withUser(row), exp = b.find("experiments", intOf(row, "experiment_id"));
         int id = intOf(row, "id"), my = intOf(me, "id");
-        o.add("experiment", exp == null ? null : b.withUser(exp));
+        o.add("experiment", exp == null ? null : ExperimentRoutes.view(b, exp, me));
         JsonArray authors = new JsonArray();
         for (JsonElement a : row.getAsJsonArray("author_ids")) {
             JsonObject x = b.find("authors", a.getAsInt());
