@@ -52,9 +52,9 @@ public class ContestJobsTest extends AppTestCase {
         signIn("sara@tajarob.test", "user1234");
         ContestListActivity list = contestsFromMenu();
         RecyclerView contests = list.findViewById(R.id.rv_items);
-        assertEquals(3, contests.getAdapter().getItemCount());
+        assertEquals(4, contests.getAdapter().getItemCount());
         tab(list, 1);
-        assertEquals(2, contests.getAdapter().getItemCount()); // mine: the two she joined
+        assertEquals(3, contests.getAdapter().getItemCount()); // mine: the three she joined
         tab(list, 0);
 
         click(row(contests, 1));
@@ -148,21 +148,21 @@ public class ContestJobsTest extends AppTestCase {
     public void aJudgeRatesEntriesFromTheListAndFromTheDetails() {
         signIn("huda@tajarob.test", "judge1234");
         ContestListActivity list = contestsFromMenu();
-        click(row(list.findViewById(R.id.rv_items), 0));
+        click(row(list.findViewById(R.id.rv_items), 3));
         ContestDetailsActivity details = follow(list, ContestDetailsActivity.class);
         tab(details, 1);
         RecyclerView entries = details.findViewById(R.id.rv_items);
         click(row(entries, 0).findViewById(R.id.tv_add_rate));
-        rate(details, 4, "Neat and safe.");
+        rate(details, 4, "A clear record of the seedlings.");
         assertEquals("Your rate was added.", ShadowToast.getTextOfLatestToast());
-        assertEquals(4, rateOf(101));
+        assertEquals(4, rateOf(104));
 
         click(row(entries, 1));
         ContestExpDetailsActivity entry = follow(details, ContestExpDetailsActivity.class);
         assertEquals(View.VISIBLE, entry.findViewById(R.id.tv_add_rate).getVisibility());
         click(entry.findViewById(R.id.tv_add_rate));
-        rate(entry, 5, "A tall tower of foam.");
-        assertEquals(5, rateOf(104));
+        rate(entry, 5, "Clean water and a clear comparison.");
+        assertEquals(5, rateOf(105));
     }
 
     @Test
