@@ -46,7 +46,8 @@ public class Backend {
     public static final Gson GSON = new Gson();
     /** Each area's route file; an area adds its register method here. */
     private static final List<Consumer<Backend>> AREAS = List.of(
-            AccountRoutes::register);
+            AccountRoutes::register,
+            StoreRoutes::register);
     /** Fields of a user row that no reply carries. */
     private static final List<String> HIDDEN = List.of("password", "fcm_token", "device_type", "uuid");
     private static Backend instance;
