@@ -204,7 +204,7 @@ final class StoreRoutes {
             JsonObject c = coupon(b, b.rows("coupons", x -> r.param("promo_code").trim().equalsIgnoreCase(strOf(x, "promo_code"))));
             JsonObject o = c.deepCopy();
             o.remove("expires_at");
-            return ok(o);
+            return ok("The promo code was applied.", o);
         });
         b.route("GET", "deliveryAddresses", r -> ok(addresses(b, intOf(r.requireUser(), "id"))));
         b.route("POST", "deliveryAddresses", r -> {

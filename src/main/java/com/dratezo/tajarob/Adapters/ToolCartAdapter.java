@@ -57,8 +57,7 @@ public class ToolCartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         final ToolCart tool = mList.get(position);
         Tools item = tool.getProduct();
-        // Every bind copies the ToolCart quantity into the product. A count changed with plus or
-        // minus survives a rebind only if the ToolCart quantity was updated as well.
+        // Every bind copies the ToolCart quantity into the product, so plus and minus update both.
         item.setCart_quantity(tool.getQuantity());
 
         mainViewHolder.binding.tvToolName.setText(item.getName());
@@ -83,6 +82,7 @@ public class ToolCartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     // update number of tool
                     int count = item.getCart_quantity() + 1;
                     item.setCart_quantity(count);
+                    tool.setQuantity(count);
                     mainViewHolder.binding.tvCounter.setText("" + count);
 
                     // The new count is passed as the coin argument, and nothing here limits how
@@ -103,6 +103,7 @@ public class ToolCartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         count--;
 
                     item.setCart_quantity(count);
+                    tool.setQuantity(count);
                     mainViewHolder.binding.tvCounter.setText("" + count);
 
                     onItemClickListener.onItemClick(v, 8, holder.getBindingAdapterPosition(), count, mList.get(holder.getBindingAdapterPosition()));

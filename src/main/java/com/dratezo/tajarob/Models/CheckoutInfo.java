@@ -6,9 +6,13 @@ public class CheckoutInfo {
     private ArrayList<DeliveryAddress> deliveryAddresses;
     private double deliveryPrice;
     /**
-     * From the server a percentage; the app replaces it with the tax amount.
+     * A percentage, from the server.
      */
     private double taxPercentage;
+    /**
+     * The tax amount, set by the app.
+     */
+    private double tax;
     private double price;
     /**
      * The coupon amount, set by the app.
@@ -28,8 +32,12 @@ public class CheckoutInfo {
         return taxPercentage;
     }
 
-    public void setTaxPercentage(double taxPercentage) {
-        this.taxPercentage = taxPercentage;
+    public double getTax() {
+        return tax;
+    }
+
+    public void setTax(double tax) {
+        this.tax = tax;
     }
 
     public double getPrice() {

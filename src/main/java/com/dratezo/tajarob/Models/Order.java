@@ -16,6 +16,7 @@ public class Order {
     private String payment_method;
     private Shipping shipping_details;
     private Invoice invoice;
+    private String note;
     /**
      * Payment page of an online-paid order; null otherwise.
      */
@@ -27,6 +28,10 @@ public class Order {
 
     public String getOrder_number() {
         return order_number;
+    }
+
+    public String getNote() {
+        return note;
     }
 
     public String getStatus() {

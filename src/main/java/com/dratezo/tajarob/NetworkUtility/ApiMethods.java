@@ -1308,11 +1308,12 @@ public class ApiMethods {
         }
 
         // These four fields are always sent. Numeric ids become their decimal text, so a zero id
-        // goes out as "0" rather than being omitted.
+        // goes out as "0" rather than being omitted. The note goes along when set.
         builder.addBodyParameter("payment_type", model.getPayment_type());
         builder.addBodyParameter("shipping_company_id", model.getCompany_shipping_id() + "");
         builder.addBodyParameter("order_address_id", model.getOrder_address_id() + "");
         builder.addBodyParameter("coupon_id", model.getCoupon_id() + "");
+        builder.addBodyParameter("note", model.getNote());
 
         builder.setTag("jsonAddNewOrder")
                 .addHeaders(getHeaders(true))

@@ -29,6 +29,12 @@ public final class ActivityPackageDetailsBinding implements ViewBinding {
   public final ImageView imgPackage;
 
   @NonNull
+  public final LinearLayout linAddToCart;
+
+  @NonNull
+  public final LinearLayout linBuyNow;
+
+  @NonNull
   public final RecyclerView rvItems;
 
   @NonNull
@@ -48,11 +54,14 @@ public final class ActivityPackageDetailsBinding implements ViewBinding {
 
   private ActivityPackageDetailsBinding(@NonNull LinearLayout rootView,
       @NonNull ContentLoadingAndNoDataBinding contentLoading, @NonNull ImageView imgPackage,
+      @NonNull LinearLayout linAddToCart, @NonNull LinearLayout linBuyNow,
       @NonNull RecyclerView rvItems, @NonNull TextView tvCategory, @NonNull TextView tvDetails,
       @NonNull TextView tvPeriod, @NonNull TextView tvPrice, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.contentLoading = contentLoading;
     this.imgPackage = imgPackage;
+    this.linAddToCart = linAddToCart;
+    this.linBuyNow = linBuyNow;
     this.rvItems = rvItems;
     this.tvCategory = tvCategory;
     this.tvDetails = tvDetails;
@@ -100,6 +109,18 @@ public final class ActivityPackageDetailsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.lin_add_to_cart;
+      LinearLayout linAddToCart = ViewBindings.findChildViewById(rootView, id);
+      if (linAddToCart == null) {
+        break missingId;
+      }
+
+      id = R.id.lin_buy_now;
+      LinearLayout linBuyNow = ViewBindings.findChildViewById(rootView, id);
+      if (linBuyNow == null) {
+        break missingId;
+      }
+
       id = R.id.rv_items;
       RecyclerView rvItems = ViewBindings.findChildViewById(rootView, id);
       if (rvItems == null) {
@@ -138,7 +159,8 @@ public final class ActivityPackageDetailsBinding implements ViewBinding {
 
       // Throws ClassCastException if rootView is not a LinearLayout.
       return new ActivityPackageDetailsBinding((LinearLayout) rootView, binding_contentLoading,
-          imgPackage, rvItems, tvCategory, tvDetails, tvPeriod, tvPrice, tvTitle);
+          imgPackage, linAddToCart, linBuyNow, rvItems, tvCategory, tvDetails, tvPeriod, tvPrice,
+          tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

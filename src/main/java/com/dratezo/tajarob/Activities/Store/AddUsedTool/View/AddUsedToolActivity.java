@@ -19,7 +19,7 @@ import com.dratezo.tajarob.databinding.ActivityAddUsedToolBinding;
 import java.util.ArrayList;
 
 /**
- * Screen for adding a used tool, or for editing one when the bundle id parses to 1.
+ * Screen for adding a used tool, or for editing the one whose id the bundle carries.
  */
 public class AddUsedToolActivity extends BaseActivity implements AddUsedToolView {
 
@@ -59,9 +59,8 @@ public class AddUsedToolActivity extends BaseActivity implements AddUsedToolView
         presenter = new AddUsedToolPresenter(mActivity, this);
         mTools = new Tools();
         toolId = StaticMethods.getIntBundleIdParse(mActivity);
-        // Update mode is chosen only when the id equals exactly 1. As a result, getToolDetails is
-        // only ever asked for tool 1, and every other id, including 0, opens add mode.
-        isUpdate = toolId == 1;
+        // A tool id in the bundle opens edit mode; none (0) opens add mode.
+        isUpdate = toolId != 0;
         iniItems();
         iniAdapter();
     }
@@ -121,6 +120,8 @@ public class AddUsedToolActivity extends BaseActivity implements AddUsedToolView
     @Override
     public void onGetDetailSuccessResult(ResponseObject object, Tools mTools) {
         if (mTools != null) {
+            // The loaded tool is the one sent back, so the update carries its id.
+            this.mTools = mTools;
             binding.editTitle.setText(mTools.getName());
             binding.editDesc.setText(mTools.getDescription());
             binding.editPrice.setText(mTools.getPrice() + "");

@@ -56,7 +56,7 @@ public class LabDetailsPresenter
      */
     public void addToCart (String type, int quantity, int proId, boolean isBuyNow)
     {
-        new ApiMethods(mActivity, true).jsonAddToCart(type, quantity, proId, new UniversalCallBack()
+        new ApiMethods(mActivity, true).jsonAddToCart(type, proId, quantity, new UniversalCallBack()
         {
             @Override
             public void onResponse(ResponseObject object)

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.dratezo.tajarob.Activities.BaseActivity.BaseActivity;
+import com.dratezo.tajarob.Activities.Store.CartAndCheckout.Cart.View.CartActivity;
 import com.dratezo.tajarob.Activities.Store.LabToolsDetails.Presenter.LabDetailsPresenter;
 import com.dratezo.tajarob.Activities.Store.ToolDetail.View.ToolDetailActivity;
 import com.dratezo.tajarob.Adapters.ToolStoreGridAdapter;
@@ -108,13 +109,19 @@ public class LabDetailsActivity extends BaseActivity implements LabDetailsView
     @Override
     public void onAddToCartSuccessResult(ResponseObject object, boolean isReservation)
     {
-
+        if (isReservation)
+        {
+            StaticMethods.showToastSuccess(object.getMessage(), mActivity);
+            StaticMethods.openActivityWithoutData(mActivity, CartActivity.class, false);
+        }
+        else
+            StaticMethods.showTopSuccess(object.getMessage(), mActivity);
     }
 
     @Override
     public void onAddToCartFailedResult(String msg)
     {
-
+        StaticMethods.showTopError(msg, mActivity);
     }
 
     @Override
@@ -138,6 +145,7 @@ public class LabDetailsActivity extends BaseActivity implements LabDetailsView
 
     private void iniItems()
     {
-
+        binding.linAddToCart.setOnClickListener(v -> presenter.addToCart("laboratories", 1, labId, false));
+        binding.linBuyNow.setOnClickListener(v -> presenter.addToCart("laboratories", 1, labId, true));
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.dratezo.tajarob.Activities.BaseActivity.BaseActivity;
+import com.dratezo.tajarob.Activities.Store.CartAndCheckout.Cart.View.CartActivity;
 import com.dratezo.tajarob.Activities.Store.PackageToolsDetail.Presenter.PackageDetailsPresenter;
 import com.dratezo.tajarob.Activities.Store.ToolDetail.View.ToolDetailActivity;
 import com.dratezo.tajarob.Adapters.ToolStoreGridAdapter;
@@ -89,12 +90,17 @@ public class PackageDetailsActivity extends BaseActivity implements PackageDetai
 
     @Override
     public void onAddToCartSuccessResult(ResponseObject response, boolean isBuyNow) {
-
+        if (isBuyNow) {
+            StaticMethods.showToastSuccess(response.getMessage(), mActivity);
+            StaticMethods.openActivityWithoutData(mActivity, CartActivity.class, false);
+        } else {
+            StaticMethods.showTopSuccess(response.getMessage(), mActivity);
+        }
     }
 
     @Override
     public void onAddToCartFailedResult(String message) {
-
+        StaticMethods.showTopError(message, mActivity);
     }
 
 
@@ -135,5 +141,7 @@ public class PackageDetailsActivity extends BaseActivity implements PackageDetai
     }
 
     private void iniItems() {
+        binding.linAddToCart.setOnClickListener(v -> presenter.addToCart("packages", packageId, 1, false));
+        binding.linBuyNow.setOnClickListener(v -> presenter.addToCart("packages", packageId, 1, true));
     }
 }

@@ -97,6 +97,7 @@ public class CartActivity extends BaseActivity implements CartView {
                 binding.imgSelected.setImageResource(R.drawable.ic_item_cart_selected);
                 cartAdapter.setAllSelectedTools();
             }
+            presenter.calculateTotal(cartAdapter.getAllSelectedTools());
         });
     }
 
@@ -178,9 +179,8 @@ public class CartActivity extends BaseActivity implements CartView {
         binding.contentLoading.tvNoData.setVisibility(toolsList.isEmpty() ? View.VISIBLE : View.GONE);
         binding.linSelectAll.setVisibility(toolsList.isEmpty() ? View.GONE : View.VISIBLE);
         binding.relTotal.setVisibility(toolsList.isEmpty() ? View.GONE : View.VISIBLE);
-        // menuItemCart is assigned in onCreateOptionsMenu, so this needs the menu to exist
-        // already.
-        menuItemCart.setVisible(!toolsList.isEmpty());
+        // The menu may not exist yet when the first reply comes; onCreateOptionsMenu then does this.
+        if (menuItemCart != null) menuItemCart.setVisible(!toolsList.isEmpty());
     }
 
     @Override
@@ -195,6 +195,7 @@ public class CartActivity extends BaseActivity implements CartView {
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_activity_cart, menu);
         menuItemCart = menu.findItem(R.id.item_delete_cart);
+        menuItemCart.setVisible(!toolsList.isEmpty());
         return super.onCreateOptionsMenu(menu);
     }
 

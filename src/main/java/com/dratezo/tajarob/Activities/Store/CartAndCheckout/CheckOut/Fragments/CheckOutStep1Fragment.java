@@ -141,7 +141,7 @@ public class CheckOutStep1Fragment extends Fragment implements CheckoutStep1View
         binding.tvPrice.setText(checkoutInfo.getPrice() + StaticMethods.getRial(mActivity));
         binding.tvCouponValue.setText(checkoutInfo.getCoupon() + StaticMethods.getRial(mActivity));
         binding.tvDelivery.setText(checkoutInfo.getDeliveryPrice() + StaticMethods.getRial(mActivity));
-        binding.tvTax.setText(checkoutInfo.getTaxPercentage() + StaticMethods.getRial(mActivity));
+        binding.tvTax.setText(checkoutInfo.getTax() + StaticMethods.getRial(mActivity));
         binding.tvTotal.setText(checkoutInfo.getTotalPrice() + StaticMethods.getRial(mActivity));
     }
 }

@@ -66,7 +66,7 @@ public class CheckOutStep5Fragment extends Fragment {
         binding.tvPrice.setText(total.getPrice() + StaticMethods.getRial(mActivity));
         binding.tvCouponValue.setText(total.getCoupon() + StaticMethods.getRial(mActivity));
         binding.tvDelivery.setText(total.getDeliveryPrice() + StaticMethods.getRial(mActivity));
-        binding.tvTax.setText(total.getTaxPercentage() + StaticMethods.getRial(mActivity));
+        binding.tvTax.setText(total.getTax() + StaticMethods.getRial(mActivity));
         binding.tvTotal.setText(total.getTotalPrice() + StaticMethods.getRial(mActivity));
     }
 

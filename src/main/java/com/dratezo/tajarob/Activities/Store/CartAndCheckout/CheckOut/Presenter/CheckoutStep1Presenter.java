@@ -57,7 +57,7 @@ public class CheckoutStep1Presenter {
         info.setPrice(total);
 
         double taxPrice = total * info.getTaxPercentage() / 100.0;
-        info.setTaxPercentage(taxPrice);
+        info.setTax(taxPrice);
 
         double totalPrice = total + info.getDeliveryPrice() + taxPrice - info.getCoupon();
         info.setTotalPrice(totalPrice);

@@ -38,7 +38,7 @@ public class CheckoutStep3Presenter {
 
             @Override
             public void onFinish() {
-
+                view.onFinishRequest();
             }
         });
     }

@@ -98,7 +98,7 @@ public class OrderDetailsActivity extends BaseActivity implements OrderDetailsVi
         fillPayment(dataLevel.getPayment_method());
         fillShipping(dataLevel.getShipping_details());
         fillInvoice(dataLevel.getInvoice());
-
+        fillNote(dataLevel.getNote());
     }
 
     private void fillShipping(Shipping shipping) {
