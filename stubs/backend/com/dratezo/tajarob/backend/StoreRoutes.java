@@ -20,6 +20,11 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 
+/**
+ * Tables: products, categories, stores, store_rates, laboratories, packages, store_slider, shipping_companies, coupons,
+ * store_settings (seed/store.json); cart {user_id, product_id | laboratory_id | package_id, quantity} (POST cart sets the
+ * quantity: the cart's plus and minus send the new count), delivery_addresses, orders (lines and prices as ordered).
+ */
 final class StoreRoutes {
     private static final int HOME_COUNT = 6;
     private static final List<String> CART_TYPES = List.of("products", "laboratories", "packages");
@@ -45,7 +50,6 @@ final class StoreRoutes {
         });
         b.route("POST", "products", r -> ok(page(tools(b, products(b, r.param("type"), r.param("q"), r.param("orderBy")), 0), r)));
         b.route("POST", "products/mostOrdered", r -> ok(page(tools(b, mostOrdered(b, r.param("q")), 0), r)));
-        b.route("GET", "products/search", r -> ok(page(tools(b, products(b, "normal", r.param("q"), null), 0), r)));
         b.route("GET", "categories", r -> ok(b.table("categories")));
         b.route("GET", "categoryProducts", r -> {
             int category = r.intParam("category_id", 0);
@@ -56,8 +60,8 @@ final class StoreRoutes {
             JsonObject row = b.get("products", r.pathInt("id")), t = product(b, row);
             int id = intOf(row, "id");
             JsonArray experiments = new JsonArray();
-            b.rows("experiments", x -> usesProduct(x, id) && (strOf(x, "status") == null || "accepted".equals(strOf(x, "status"))))
-                    .forEach(x -> experiments.add(b.withUser(x)));
+            b.rows("experiments", x -> usesProduct(x, id) && "accepted".equals(strOf(x, "status")))
+                    .forEach(x -> experiments.add(ExperimentRoutes.view(b, x, r.user())));
             t.add("experiments", experiments);
             t.add("suggestions", tools(b, b.rows("products", p -> p != row && intOf(p, "is_used") == 0
                     && intOf(p, "category_id") == intOf(row, "category_id")), HOME_COUNT));
@@ -296,7 +300,7 @@ final class StoreRoutes {
             if (r.param("payment_type").equals("online")) row.addProperty("redirect_url", b.base + "payment/" + intOf(row, "id"));
             cartRows.forEach(x -> b.table("cart").remove(x));
             sold(b, row, 1);
-            notify(b, row, "Your order " + strOf(row, "order_number") + " was placed.");
+            b.notify(uid, "Your order " + strOf(row, "order_number") + " was placed.", "order", intOf(row, "id"));
             return ok("Your order was placed.", order(b, row));
         });
         b.route("POST", "orders", r -> {
@@ -314,7 +318,7 @@ final class StoreRoutes {
             if (!"new".equals(strOf(row, "status"))) throw fail(422, "Only a new order can be cancelled.");
             row.addProperty("status", "cancelled");
             sold(b, row, -1);
-            notify(b, row, "Your order " + strOf(row, "order_number") + " was cancelled.");
+            b.notify(intOf(row, "user_id"), "Your order " + strOf(row, "order_number") + " was cancelled.", "order", intOf(row, "id"));
             return ok("Your order was cancelled.", order(b, row));
         });
 
@@ -375,10 +379,7 @@ final class StoreRoutes {
     }
 
     private static boolean usesProduct(JsonObject experiment, int id) {
-        JsonElement list = experiment.get("products");
-        if (list == null || !list.isJsonArray()) return false;
-        for (JsonElement e : list.getAsJsonArray())
-            if ((e.isJsonObject() ? intOf(e.getAsJsonObject(), "id") : e.getAsInt()) == id) return true;
+        if (experiment.has("product_ids")) for (JsonElement e : experiment.getAsJsonArray("product_ids")) if (e.getAsInt() == id) return true;
         return false;
     }
 
@@ -493,17 +494,6 @@ final class StoreRoutes {
             JsonObject p = b.find("products", intOf(e.getAsJsonObject(), "id"));
             if (p != null) p.addProperty("sold", intOf(p, "sold") + sign * intOf(e.getAsJsonObject(), "quantity"));
         }
-    }
-
-    private static void notify(Backend b, JsonObject order, String details) {
-        JsonObject n = new JsonObject();
-        n.addProperty("user_id", intOf(order, "user_id"));
-        n.addProperty("details", details);
-        n.addProperty("model", "order");
-        n.addProperty("model_id", intOf(order, "id"));
-        n.addProperty("is_read", 0);
-        n.addProperty("time_ago_created_at", "just now");
-        b.insert("notifications", n);
     }
 
     /** The signed-in user's own used tool, or 404/403. */

@@ -126,6 +126,7 @@ public class StoreBrowseTest extends StoreTestCase {
         assertEquals("120" + rial, text(tool, R.id.tv_price));
         assertEquals("Science Corner", text(tool, R.id.tv_seller_name));
         assertEquals(View.VISIBLE, tool.findViewById(R.id.lin_add_to_cart).getVisibility());
+        assertEquals("Lava lamp in a bottle", text(row(own(tool, R.id.rv_experiment), 0), R.id.tv_post_title));
         RecyclerView related = tool.findViewById(R.id.rv_similar_tools);
         assertEquals(3, related.getAdapter().getItemCount());
         opens(tool, row(related, 0), ToolDetailActivity.class);

@@ -17,7 +17,6 @@ import com.dratezo.tajarob.AppTestCase;
 import com.dratezo.tajarob.Models.User;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.squareup.picasso.PicassoProvider;
 
 import java.net.URI;
 import java.net.http.HttpClient;
@@ -25,15 +24,13 @@ import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 
 import org.junit.Before;
-import org.robolectric.Robolectric;
 
-/** The store jobs' tests: Sara signed in, Picasso's provider started, and a few ways to read the screens. */
+/** The store jobs' tests: Sara signed in, and a few ways to read the screens. */
 abstract class StoreTestCase extends AppTestCase {
     protected User sara;
 
     @Before
     public void signInSara() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
         sara = signIn("sara@tajarob.test", "user1234");
     }
 
