@@ -103,7 +103,7 @@ public class StoreBrowseTest extends StoreTestCase {
         assertEquals(4, tools.getAdapter().getItemCount());
         tabs.getTabAt(0).select();
         settle();
-        assertEquals(16, tools.getAdapter().getItemCount());
+        assertEquals("Digital scale", text(row(tools, 2), R.id.tv_tool_name));
     }
 
     @Test
