@@ -50,7 +50,8 @@ public class Backend {
             ExperimentRoutes::register,
             ProfileRoutes::register,
             ResearchRoutes::register,
-            ContestRoutes::register);
+            ContestRoutes::register,
+            StoreRoutes::register);
     /** Fields of a user row that no reply carries. */
     private static final List<String> HIDDEN = List.of("password", "fcm_token", "device_type", "uuid");
     private static Backend instance;

@@ -1,4 +1,4 @@
-// Stand-in for the Tajarob backend: the experiment paths (feed, details, likes and saves, comments, publishing and contest entries, search, expert review, adding to the cart).
+// Stand-in for the Tajarob backend: the experiment paths (feed, details, likes and saves, comments, publishing and contest entries, search, expert review; StoreRoutes serves the cart they add to).
 package com.dratezo.tajarob.backend;
 
 import static com.dratezo.tajarob.backend.Backend.fail;
@@ -23,12 +23,10 @@ import java.util.regex.Pattern;
  * Tables: experiments (user_id, experiment_id = parent, product_ids, status pending/accepted/rejected, rate {user_id, rate,
  * comment}, reason, views_count), experiment_likes and saved_experiments {experiment_id, user_id}, experiment_comments,
  * comment_likes {comment_id, user_id}, contest_experiments {competition_id, experiment_id} (contests joined in
- * contest_participants), cart {user_id, product_id | laboratory_id | package_id, quantity}. Other areas show experiments
- * through {@link #view}.
+ * contest_participants). Other areas show experiments through {@link #view}.
  */
 final class ExperimentRoutes {
     private static final List<String> FEEDS = List.of("latest", "following", "views");
-    private static final Map<String, String> CART_KEYS = Map.of("products", "product_id", "laboratories", "laboratory_id", "packages", "package_id");
     private static final Comparator<JsonObject> LATEST = Comparator.comparing((JsonObject x) -> String.valueOf(strOf(x, "published_at")))
             .thenComparingInt(x -> intOf(x, "id")).reversed();
 
@@ -168,34 +166,6 @@ final class ExperimentRoutes {
                 b.table(t).asList().removeIf(e -> intOf(e.getAsJsonObject(), "experiment_id") == id);
             b.rows("experiment_comments", c -> intOf(c, "experiment_id") == id).forEach(c -> dropComment(b, c));
             return ok("Your experiment was deleted.", null);
-        });
-        b.route("POST", "cart", r -> {
-            int meId = intOf(r.requireUser(), "id");
-            String type = String.valueOf(r.param("type")), key = CART_KEYS.get(type);
-            if (key == null) throw fail(422, "The selected type is invalid.");
-            Map<Integer, String> ids = indexed(r, type, "\\[id\\]"), quantities = indexed(r, type, "\\[quantity\\]");
-            if (ids.isEmpty()) throw fail(422, "The " + type + " field is required.");
-            JsonArray lines = new JsonArray();
-            ids.forEach((i, v) -> {
-                JsonObject item = b.find(type, toInt(v)), line = new JsonObject();
-                int quantity = toInt(quantities.get(i));
-                if (item == null) throw fail(422, "The selected " + type + " is invalid.");
-                if (quantity < 1) throw fail(422, "The quantity must be at least 1.");
-                if (item.has("active_cart") && intOf(item, "active_cart") == 0) throw fail(422, "This item can't be added to the cart.");
-                line.addProperty(key, intOf(item, "id"));
-                line.addProperty("quantity", quantity);
-                lines.add(line);
-            });
-            for (JsonElement e : lines) {
-                JsonObject line = e.getAsJsonObject();
-                List<JsonObject> have = b.rows("cart", c -> intOf(c, "user_id") == meId && c.has(key) && intOf(c, key) == intOf(line, key));
-                if (!have.isEmpty()) have.get(0).addProperty("quantity", intOf(have.get(0), "quantity") + intOf(line, "quantity"));
-                else {
-                    line.addProperty("user_id", meId);
-                    b.insert("cart", line);
-                }
-            }
-            return ok("Added to your cart.", null);
         });
     }
 
