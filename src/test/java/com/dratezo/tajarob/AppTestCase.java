@@ -34,6 +34,7 @@ import java.util.function.BooleanSupplier;
 
 import okhttp3.OkHttpClient;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -63,6 +64,12 @@ public abstract class AppTestCase {
         Robolectric.setupContentProvider(PicassoProvider.class); // gives Picasso.get() its context, as on a device
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.POST_NOTIFICATIONS);
+    }
+
+    /** Lets the screens' last requests finish, so that none reaches the stand-in after the next test's reset. */
+    @After
+    public void drainRequests() {
+        settle();
     }
 
     /** Signs in as the app does after login: the stand-in's user, with its token, is stored. */
