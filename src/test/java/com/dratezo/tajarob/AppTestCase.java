@@ -12,6 +12,10 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.androidnetworking.AndroidNetworking;
 import com.dratezo.tajarob.Models.User;
@@ -151,6 +155,21 @@ public abstract class AppTestCase {
             if (System.currentTimeMillis() > end) fail("timed out waiting for " + what);
             settle();
         }
+    }
+
+    /** The list's row at position, scrolled into view. */
+    protected View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        settle();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position, holder);
+        return holder.itemView;
+    }
+
+    /** The text of the Alerter banner shown over the screen, or null. */
+    protected static String banner(Activity screen) {
+        ViewGroup shown = screen.findViewById(android.R.id.content).findViewWithTag("com.tapadoo.alerter.Alerter");
+        return shown == null ? null : ((TextView) shown.getChildAt(shown.getChildCount() - 1)).getText().toString();
     }
 
     protected void click(View view) {

@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -39,13 +38,6 @@ abstract class AccountTestCase extends AppTestCase {
 
     static String error(Activity screen, int id) {
         return error(screen.getWindow().getDecorView(), id);
-    }
-
-    /** The text of the Alerter banner showing over the activity, or null. */
-    static String banner(Activity activity) {
-        ViewGroup bar = activity.findViewById(android.R.id.content).findViewWithTag("com.tapadoo.alerter.Alerter");
-        if (bar == null) return null;
-        return String.valueOf(((TextView) bar.getChildAt(bar.getChildCount() - 1)).getText());
     }
 
     /** Opens the main screen's menu tab and returns the menu's view. */

@@ -50,7 +50,8 @@ abstract class ExperimentTestCase extends AppTestCase {
     }
 
     /** The attached view of row i, scrolled into sight. */
-    View row(RecyclerView list, int i) {
+    @Override
+    protected View row(RecyclerView list, int i) {
         list.scrollToPosition(i);
         idleFor(Duration.ofMillis(100));
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
@@ -92,7 +93,7 @@ abstract class ExperimentTestCase extends AppTestCase {
     static String text(View root, int id) { return ((TextView) root.findViewById(id)).getText().toString(); }
 
     /** The text of the banner shown at the top (showTopError / showTopSuccess), or "". */
-    static String banner(Activity activity) {
+    protected static String banner(Activity activity) {
         ViewGroup content = activity.findViewById(android.R.id.content);
         View banner = content.findViewWithTag("com.tapadoo.alerter.Alerter");
         StringBuilder out = new StringBuilder();

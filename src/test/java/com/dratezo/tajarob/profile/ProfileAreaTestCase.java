@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -32,14 +31,6 @@ abstract class ProfileAreaTestCase extends AppTestCase {
     }
 
     /** The row at position of the list, scrolled into view. */
-    View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        settle();
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("no row " + position, holder);
-        return holder.itemView;
-    }
-
     /** The page's row whose view nameId shows name. */
     View row(Fragment page, int nameId, String name) {
         RecyclerView list = page.requireView().findViewById(R.id.rv_items);
@@ -53,11 +44,6 @@ abstract class ProfileAreaTestCase extends AppTestCase {
     }
 
     /** The text of the top banner (Alerter) the screen shows, or null. */
-    static String banner(Activity screen) {
-        ViewGroup shown = screen.findViewById(android.R.id.content).findViewWithTag("com.tapadoo.alerter.Alerter");
-        return shown == null ? null : ((TextView) shown.getChildAt(shown.getChildCount() - 1)).getText().toString();
-    }
-
     /** Asserts that from started the screen with ITEM_ID id (in the app's "bundle_extra"). */
     static void opened(Activity from, Class<? extends Activity> screen, int id) {
         Intent next = shadowOf(from).getNextStartedActivity();

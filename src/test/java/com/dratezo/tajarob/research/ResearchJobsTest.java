@@ -103,12 +103,6 @@ public class ResearchJobsTest extends AppTestCase {
         settle();
     }
 
-    private View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        settle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static String title(View row) {
         return ((TextView) row.findViewById(R.id.tv_post_title)).getText().toString();
     }

@@ -73,14 +73,6 @@ abstract class StoreTestCase extends AppTestCase {
     }
 
     /** The row shown for an adapter position, scrolled into view. */
-    protected View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        settle();
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("no row " + position, holder);
-        return holder.itemView;
-    }
-
     /** The screen's own view with this id, not one in a list's rows. */
     protected static <T extends View> T own(Activity screen, int id) {
         T found = own(screen.getWindow().getDecorView(), id);
@@ -110,12 +102,5 @@ abstract class StoreTestCase extends AppTestCase {
 
     protected static int count(Activity screen, int listId) {
         return ((RecyclerView) screen.findViewById(listId)).getAdapter().getItemCount();
-    }
-
-    /** The text of the banner (Alerter) shown over the screen, or null. */
-    protected static String banner(Activity screen) {
-        ViewGroup content = screen.findViewById(android.R.id.content);
-        ViewGroup shown = content.findViewWithTag("com.tapadoo.alerter.Alerter");
-        return shown == null ? null : ((TextView) shown.getChildAt(shown.getChildCount() - 1)).getText().toString();
     }
 }
