@@ -10,7 +10,10 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -172,8 +175,28 @@ public abstract class AppTestCase {
         return shown == null ? null : ((TextView) shown.getChildAt(shown.getChildCount() - 1)).getText().toString();
     }
 
+    /**
+     * Taps the view as a finger does: scrolled into sight, then a touch at its centre sent through its window
+     * (screen, dialog or sheet). A view that is hidden, has no size or lies off the screen fails.
+     */
     protected void click(View view) {
-        view.performClick();
+        String name = view.getId() == View.NO_ID ? view.toString() : app.getResources().getResourceEntryName(view.getId());
+        if (!view.isShown()) fail(name + " is not shown");
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        settle();
+        if (view.getWidth() == 0 || view.getHeight() == 0) fail(name + " has no size");
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        Rect visible = new Rect();
+        if (!view.getGlobalVisibleRect(visible) || !visible.contains((int) x, (int) y)) fail(name + " is off the screen");
+        View window = view.getRootView();
+        long time = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent touch = MotionEvent.obtain(time, SystemClock.uptimeMillis(), action, x, y, 0);
+            window.dispatchTouchEvent(touch);
+            touch.recycle();
+        }
         settle();
     }
 
