@@ -355,13 +355,14 @@ public class Backend {
 
     public static Reply ok(Object items) { return ok("Success", items); }
 
-    /** The envelope ExtractJSON reads; null items become {} (ResponseObject replies). */
+    /** The envelope ExtractJSON reads, with empty errors; null items become {} (ResponseObject replies). */
     public static Reply ok(String message, Object items) {
         JsonObject o = new JsonObject();
         o.addProperty("status", true);
         o.addProperty("status_code", 200);
         o.addProperty("message", message);
         o.add("items", items == null ? new JsonObject() : items instanceof JsonElement ? (JsonElement) items : GSON.toJsonTree(items));
+        o.add("errors", new JsonArray());
         return Reply.json(200, o);
     }
 
