@@ -31,6 +31,7 @@ public class OtpTextView extends FrameLayout {
         edit.setGravity(Gravity.CENTER);
         edit.setTextSize(24);
         edit.setLetterSpacing(0.8f);
+        edit.setMinEms(LENGTH + 2); // wide enough for the 4 spaced digits when the parent wraps this view
         edit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
