@@ -32,6 +32,7 @@ public class ExperimentDetailsTest extends ExperimentTestCase {
     public void detailsShowStepsToolsSuggestionsAndLikeSaveSharePlay() {
         ExperimentDetailsActivity details = open("Lava lamp in a bottle");
         assertEquals("Lava lamp in a bottle", text(details.getWindow().getDecorView(), R.id.tv_exp_name));
+        assertEquals("2024-03-10", text(details.getWindow().getDecorView(), R.id.tv_date));
         assertEquals(List.of("Fill a bottle two thirds with oil and top it up with coloured water.",
                 "Drop in a piece of an effervescent tablet and watch the bubbles."), column(details.findViewById(R.id.rv_items_steps), R.id.tv_step_name));
         assertEquals(List.of("Beaker set", "Test tubes with rack"), column(details.findViewById(R.id.rv_items_tools), R.id.tv_tool_name));
@@ -122,9 +123,7 @@ public class ExperimentDetailsTest extends ExperimentTestCase {
     }
 
     private void addComment(ExperimentDetailsActivity details, ExperimentCommentsBS sheet, String text) {
-        ViewGroup root = (ViewGroup) sheet.getView();
-        for (int i = 0; i < root.getChildCount(); i++)
-            if (root.getChildAt(i).getId() == R.id.tv_comment) click(root.getChildAt(i));
+        click(sheet.getView().findViewById(R.id.lin_add_comment).findViewById(R.id.tv_comment));
         AddCommentBS add = sheet(details, AddCommentBS.class);
         ((EditText) add.getView().findViewById(R.id.edit_comment)).setText(text);
         click(add.getView().findViewById(R.id.img_send));

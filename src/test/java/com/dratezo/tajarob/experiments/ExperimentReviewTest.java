@@ -1,6 +1,7 @@
 package com.dratezo.tajarob.experiments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -39,7 +40,9 @@ public class ExperimentReviewTest extends ExperimentTestCase {
     @Test
     public void anExpertAcceptsWithARatingAndAComment() {
         ExperimentNotRatedDetailsActivity details = open(KHALID, KHALID_PW, "Floating egg in salt water");
+        assertEquals("2024-06-01", text(details.getWindow().getDecorView(), R.id.tv_date));
         assertEquals(View.VISIBLE, details.findViewById(R.id.lin_expert_btns).getVisibility());
+        assertFalse(details.findViewById(R.id.tv_resend).isShown() || details.findViewById(R.id.tv_delete).isShown());
         click(details.findViewById(R.id.tv_accept));
         View form = sheet(details, AcceptRejectExperimentBS.class).getView();
         click(form.findViewById(R.id.btn_accept));
@@ -112,6 +115,7 @@ public class ExperimentReviewTest extends ExperimentTestCase {
         ExperimentNotRatedDetailsActivity details = follow(list, ExperimentNotRatedDetailsActivity.class);
         assertEquals(View.VISIBLE, details.findViewById(R.id.lin_user_btns).getVisibility());
         assertEquals(View.GONE, details.findViewById(R.id.lin_expert_btns).getVisibility());
+        assertFalse(details.findViewById(R.id.tv_accept).isShown() || details.findViewById(R.id.tv_reject).isShown());
         return details;
     }
 }

@@ -207,7 +207,7 @@ public class ExperimentNotRatedDetailsActivity extends LangBaseActivity implemen
         binding.customToolbar.tvExperimentName.setText(item.getName());
         binding.tvExperimentDetails.setText(item.getDescription());
         binding.tvUserName.setText(item.getUser().getName());
-        binding.tvDate.setText(StaticMethods.getDateNowDate());
+        binding.tvDate.setText(item.getPublished_at());
         // With no parent experiment, "-" is shown.
         binding.tvPreviousExperiment.setText(item.getParent_experiment() != null ? item.getParent_experiment().getName() : "-");
     }
