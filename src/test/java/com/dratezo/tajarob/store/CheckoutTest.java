@@ -99,6 +99,11 @@ public class CheckoutTest extends StoreTestCase {
         assertEquals("20.0" + rial, text(overview, R.id.tv_coupon_value));
         assertEquals("39.75" + rial, text(overview, R.id.tv_tax));
         assertEquals("309.75" + rial, text(overview, R.id.tv_total));
+        click(own(overview, R.id.tv_coupon));
+        ((TextView) own(sheet(), R.id.edit_code)).setText("SAVE10");
+        click(own(sheet(), R.id.img_send));
+        assertEquals("26.5" + rial, text(overview, R.id.tv_coupon_value));
+        assertEquals("303.25" + rial, text(overview, R.id.tv_total));
 
         next();
         View addresses = step(CheckOutStep2Fragment.class);
@@ -138,7 +143,7 @@ public class CheckoutTest extends StoreTestCase {
         assertEquals("Home", text(summary, R.id.tv_title));
         assertEquals("Ring twice", text(summary, R.id.tv_notes));
         assertEquals(checkout.getString(R.string.money_cash), text(summary, R.id.tv_payment));
-        assertEquals("309.75" + rial, text(summary, R.id.tv_total));
+        assertEquals("303.25" + rial, text(summary, R.id.tv_total));
 
         click(own(checkout, R.id.tv_next));
         FinishOrderActivity placed = launch(shadowOf(checkout).getNextStartedActivity());
@@ -146,7 +151,8 @@ public class CheckoutTest extends StoreTestCase {
         JsonObject order = backend.find("orders", 3);
         assertEquals("Ring twice", order.get("note").getAsString());
         assertEquals(2, order.getAsJsonArray("products").get(0).getAsJsonObject().get("quantity").getAsInt());
-        assertEquals(309.75, order.getAsJsonObject("invoice").get("grand_total").getAsDouble(), 0.001);
+        assertEquals(26.5, order.getAsJsonObject("invoice").get("coupon_value").getAsDouble(), 0.001);
+        assertEquals(303.25, order.getAsJsonObject("invoice").get("grand_total").getAsDouble(), 0.001);
         assertEquals(0, backend.rows("cart", c -> c.get("user_id").getAsInt() == sara.getId()).size());
     }
 

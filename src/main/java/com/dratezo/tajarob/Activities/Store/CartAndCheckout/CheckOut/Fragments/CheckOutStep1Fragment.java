@@ -109,9 +109,10 @@ public class CheckOutStep1Fragment extends Fragment implements CheckoutStep1View
                 String jsonObject = result.getString("item_object");
                 mCoupon = new Gson().fromJson(jsonObject, Coupon.class);
                 binding.tvCoupon.setText(mCoupon.getPromo_code());
-                // Only the coupon amount goes into the info. The presenter recomputes the totals
+                // A "percentage" coupon takes that share of the items' total (the price the last
+                // calculation set); any other type is an amount. The presenter recomputes the totals
                 // and replies through onCalculateResult.
-                mCheckoutInfo.setCoupon(mCoupon.getAmount());
+                mCheckoutInfo.setCoupon("percentage".equals(mCoupon.getType()) ? mCheckoutInfo.getPrice() * mCoupon.getAmount() / 100.0 : mCoupon.getAmount());
                 presenter.calculateTotal(mCheckoutInfo ,toolsList);
             }
         });
