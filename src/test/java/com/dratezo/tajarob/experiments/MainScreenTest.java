@@ -1,6 +1,8 @@
 package com.dratezo.tajarob.experiments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -12,6 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.dratezo.tajarob.Activities.Experiments.AddNewExperiment.Activity.AddNewExperimentActivity;
 import com.dratezo.tajarob.Activities.MainActivity.View.MainActivity;
 import com.dratezo.tajarob.R;
+import com.dratezo.tajarob.Utilities.PreferenceClass;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -34,11 +37,20 @@ public class MainScreenTest extends ExperimentTestCase {
             assertEquals(main.getString(titles[i]), title.getText().toString());
         }
         assertEquals(View.VISIBLE, main.findViewById(R.id.img_filter).getVisibility());
+        assertTrue(main.findViewById(R.id.tv_account).isShown() && main.findViewById(R.id.tv_logout).isShown());
+        assertFalse(main.findViewById(R.id.btn_login).isShown());
 
         click(main.findViewById(R.id.item_post));
         assertEquals(0, pager.getCurrentItem());
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_publish_exp));
         assertEquals(AddNewExperimentActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        new PreferenceClass(app).clearAll();
+        MainActivity guest = launch(MainActivity.class);
+        click(guest.findViewById(R.id.item_menu));
+        assertTrue(guest.findViewById(R.id.btn_login).isShown() && guest.findViewById(R.id.btn_create_account).isShown());
+        for (int id : new int[] {R.id.tv_account, R.id.tv_cart, R.id.tv_orders, R.id.tv_logout, R.id.tv_experiment_not_rated})
+            assertFalse(guest.findViewById(id).isShown());
     }
 
     @Test

@@ -47,6 +47,7 @@ public class NotificationListActivity extends BaseActivity implements Notificati
         mActivity = this;
         OnImgBackItemClickListener(this::finish);
         presenter = new NotificationsListPresenter(mActivity, this);
+        binding.swipeRefresh.setOnRefreshListener(this::resetData);
         iniAdapter();
     }
 
