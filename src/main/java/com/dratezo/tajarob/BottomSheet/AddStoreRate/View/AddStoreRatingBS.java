@@ -66,7 +66,7 @@ public class AddStoreRatingBS extends BottomSheetDialogFragment implements AddSt
     }
 
     /**
-     * Only the comment is required. The rating is cast to int, so 4.5 stars is sent as 4.
+     * Only the comment is required. The star bar steps by whole stars, so the int cast loses nothing.
      */
     private void sendData(){
         if(binding.editComment.getText().length() == 0){
