@@ -139,6 +139,7 @@ public class ContestJobsTest extends AppTestCase {
         click(cloud);
         ContestExpDetailsActivity entry = follow(details, ContestExpDetailsActivity.class);
         assertEquals("A cloud in a jar", text(entry, R.id.tv_exp_name));
+        assertEquals("2024-02-20", text(entry, R.id.tv_date)); // its published date, as the list shows
         assertEquals(2, ((RecyclerView) entry.findViewById(R.id.rv_arbitrators_rates)).getAdapter().getItemCount());
         assertEquals(4.5f, ((RatingBar) entry.findViewById(R.id.rbar_review)).getRating(), 0.01f);
         assertEquals(View.GONE, entry.findViewById(R.id.tv_add_rate).getVisibility());
@@ -186,7 +187,7 @@ public class ContestJobsTest extends AppTestCase {
     private ContestListActivity contestsFromMenu() {
         MainActivity main = launch(MainActivity.class);
         ((BottomNavigationView) main.findViewById(R.id.tab_menu)).setSelectedItemId(R.id.item_menu);
-        settle();
+        idleFor(Duration.ofSeconds(1)); // the pager slides to the menu before the user taps it
         click(main.findViewById(R.id.tv_contests));
         return follow(main, ContestListActivity.class);
     }

@@ -93,7 +93,7 @@ public class ResearchJobsTest extends AppTestCase {
     private ResearchListActivity researchesFromMenu() {
         MainActivity main = launch(MainActivity.class);
         ((BottomNavigationView) main.findViewById(R.id.tab_menu)).setSelectedItemId(R.id.item_menu);
-        settle();
+        idleFor(Duration.ofSeconds(1)); // the pager slides to the menu before the user taps it
         click(main.findViewById(R.id.tv_researches));
         return follow(main, ResearchListActivity.class);
     }

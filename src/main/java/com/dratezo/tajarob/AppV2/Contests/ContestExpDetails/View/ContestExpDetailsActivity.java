@@ -195,8 +195,7 @@ public class ContestExpDetailsActivity extends LangBaseActivity implements Conte
         binding.tvExpName.setText(items.getName());
         binding.tvExperimentDetails.setText(items.getDescription());
         binding.tvUserName.setText(items.getUser().getName());
-        // The date comes from getDateNowDate(), not from the experiment.
-        binding.tvDate.setText(StaticMethods.getDateNowDate());
+        binding.tvDate.setText(items.getPublished_at());
 
         binding.tvPreviousExperiment.setText(items.getParent_experiment() != null ? items.getParent_experiment().getName() : "-");
         binding.rbarReview.setRating(items.getAvg_rate());
