@@ -1,6 +1,8 @@
 package com.dratezo.tajarob;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +21,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.androidnetworking.AndroidNetworking;
 import com.dratezo.tajarob.Models.User;
@@ -186,10 +189,14 @@ public abstract class AppTestCase {
         settle();
         if (view.getWidth() == 0 || view.getHeight() == 0) fail(name + " has no size");
         int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
         Rect visible = new Rect();
-        if (!view.getGlobalVisibleRect(visible) || !visible.contains((int) x, (int) y)) fail(name + " is off the screen");
+        for (int frame = 0; ; frame++) { // a finger waits for a sliding page to come to rest (at most 2 s)
+            view.getLocationInWindow(at);
+            if (view.getGlobalVisibleRect(visible) && visible.contains(at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2)) break;
+            if (frame == 40) fail(name + " is off the screen");
+            idleFor(Duration.ofMillis(50));
+        }
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
         View window = view.getRootView();
         long time = SystemClock.uptimeMillis();
         for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
@@ -198,6 +205,24 @@ public abstract class AppTestCase {
             touch.recycle();
         }
         settle();
+    }
+
+    /** A finger's pull: down at the top, a long drag, up. The spinner's animation, whose end calls the refresh
+     * listener, does not run under Robolectric, so that end is played by calling the listener the pull set off. */
+    protected void pullDown(SwipeRefreshLayout layout) throws ReflectiveOperationException {
+        long t = SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f;
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
+        for (int y = 20; y <= 1000; y += 40)
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, x, y, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 1100, MotionEvent.ACTION_UP, x, 1000, 0));
+        assertTrue(layout.isRefreshing());
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        assertNotNull("the pull reaches no refresh listener", listener.get(layout));
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+        settle();
+        assertFalse(layout.isRefreshing());
     }
 
     private static int runningCalls() {

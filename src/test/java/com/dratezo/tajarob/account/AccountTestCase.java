@@ -16,7 +16,6 @@ import com.dratezo.tajarob.AppTestCase;
 import com.dratezo.tajarob.Fragments.MenuFragment.View.MenuFragment;
 import com.dratezo.tajarob.R;
 import com.dratezo.tajarob.Utilities.PreferenceClass;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.io.File;
 import java.io.IOException;
@@ -42,8 +41,7 @@ abstract class AccountTestCase extends AppTestCase {
 
     /** Opens the main screen's menu tab and returns the menu's view. */
     View menu(FragmentActivity main) {
-        ((BottomNavigationView) main.findViewById(R.id.tab_menu)).setSelectedItemId(R.id.item_menu);
-        settle();
+        click(main.findViewById(R.id.item_menu));
         for (Fragment f : main.getSupportFragmentManager().getFragments())
             if (f instanceof MenuFragment) return f.requireView();
         throw new AssertionError("no menu");

@@ -32,14 +32,12 @@ import com.dratezo.tajarob.AppV2.Contests.ContestList.View.ContestListActivity;
 import com.dratezo.tajarob.BottomSheet.SearchExperimentsBS.View.SearchExperimentBS;
 import com.dratezo.tajarob.R;
 import com.dratezo.tajarob.Utilities.StaticMethods;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.skydoves.powerspinner.PowerSpinnerView;
 
 import java.time.Duration;
 
-import net.igenius.customcheckbox.CustomCheckBox;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -93,7 +91,7 @@ public class ContestJobsTest extends AppTestCase {
         click(step1.findViewById(R.id.tv_previous_experiment));
         click(row(shown(wizard, SearchExperimentBS.class).getView().findViewById(R.id.rv_items), 0));
         ((EditText) step1.findViewById(R.id.edit_title)).setText("Purple cabbage rainbow");
-        ((CustomCheckBox) step1.findViewById(R.id.cb_youtube)).setChecked(true);
+        click(step1.findViewById(R.id.cb_youtube));
         ((EditText) step1.findViewById(R.id.edit_youtube_url)).setText("https://www.youtube.com/watch?v=cabbage0001");
         click(wizard.findViewById(R.id.tv_next));
         ((EditText) shown(wizard, AddExpStep2Fragment.class).getView().findViewById(R.id.edit_desc)).setText("Cabbage water in five glasses.");
@@ -186,16 +184,14 @@ public class ContestJobsTest extends AppTestCase {
 
     private ContestListActivity contestsFromMenu() {
         MainActivity main = launch(MainActivity.class);
-        ((BottomNavigationView) main.findViewById(R.id.tab_menu)).setSelectedItemId(R.id.item_menu);
-        idleFor(Duration.ofSeconds(1)); // the pager slides to the menu before the user taps it
+        click(main.findViewById(R.id.item_menu));
         click(main.findViewById(R.id.tv_contests));
         return follow(main, ContestListActivity.class);
     }
 
     private void tab(Activity screen, int position) {
         TabLayout tabs = screen.findViewById(R.id.tabs);
-        tabs.getTabAt(position).select();
-        settle();
+        click(tabs.getTabAt(position).view);
     }
 
     private static String text(Activity screen, int id) {

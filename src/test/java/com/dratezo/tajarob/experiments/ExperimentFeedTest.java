@@ -5,13 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dratezo.tajarob.Activities.MainActivity.View.MainActivity;
 import com.dratezo.tajarob.BottomSheet.FilterExperimentBS.View.FilterExperimentBS;
@@ -20,7 +17,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.skydoves.powerspinner.PowerSpinnerView;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 
@@ -43,11 +39,9 @@ public class ExperimentFeedTest extends ExperimentTestCase {
         assertTrue(latest.indexOf("Baking soda volcano") < latest.indexOf("Lava lamp in a bottle"));
 
         TabLayout tabs = page(main).findViewById(R.id.tabs);
-        tabs.getTabAt(1).select();
-        settle();
+        click(tabs.getTabAt(1).view);
         assertEquals(List.of("Static electricity with a balloon", "Lava lamp in a bottle"), column(list, R.id.tv_post_title));
-        tabs.getTabAt(2).select();
-        settle();
+        click(tabs.getTabAt(2).view);
         assertEquals("Baking soda volcano", column(list, R.id.tv_post_title).get(0));
     }
 
@@ -123,22 +117,5 @@ public class ExperimentFeedTest extends ExperimentTestCase {
         idleFor(Duration.ofMillis(100));
         list.scrollBy(0, 10_000);
         idleFor(Duration.ofMillis(800));
-    }
-
-    /** A user's pull: down at the top, a long drag, up. The spinner's view animation, which would then call the
-     * refresh listener, does not run under Robolectric, so its end is played by calling that listener. */
-    private void pullDown(SwipeRefreshLayout layout) throws ReflectiveOperationException {
-        long t = SystemClock.uptimeMillis();
-        float x = layout.getWidth() / 2f;
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
-        for (int y = 20; y <= 1000; y += 40)
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, x, y, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 1100, MotionEvent.ACTION_UP, x, 1000, 0));
-        assertTrue(layout.isRefreshing());
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
-        settle();
-        assertFalse(layout.isRefreshing());
     }
 }

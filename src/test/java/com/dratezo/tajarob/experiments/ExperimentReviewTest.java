@@ -32,8 +32,7 @@ public class ExperimentReviewTest extends ExperimentTestCase {
         ExpNotRatedActivity list = notRated(SARA, SARA_PW);
         RecyclerView rows = list.findViewById(R.id.rv_items);
         assertEquals(List.of("Floating egg in salt water"), column(rows, R.id.tv_post_title));
-        ((TabLayout) list.findViewById(R.id.tabs)).getTabAt(1).select();
-        settle();
+        click(((TabLayout) list.findViewById(R.id.tabs)).getTabAt(1).view);
         assertEquals(List.of("A rainbow from a glass of water"), column(rows, R.id.tv_post_title));
     }
 
@@ -109,8 +108,7 @@ public class ExperimentReviewTest extends ExperimentTestCase {
 
     private ExperimentNotRatedDetailsActivity openRejected() {
         ExpNotRatedActivity list = notRated(SARA, SARA_PW);
-        ((TabLayout) list.findViewById(R.id.tabs)).getTabAt(1).select();
-        settle();
+        click(((TabLayout) list.findViewById(R.id.tabs)).getTabAt(1).view);
         click(row(list.findViewById(R.id.rv_items), 0));
         ExperimentNotRatedDetailsActivity details = follow(list, ExperimentNotRatedDetailsActivity.class);
         assertEquals(View.VISIBLE, details.findViewById(R.id.lin_user_btns).getVisibility());

@@ -2,13 +2,9 @@ package com.dratezo.tajarob.profile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -19,7 +15,6 @@ import com.dratezo.tajarob.Activities.Store.Orders.OrderDetails.View.OrderDetail
 import com.dratezo.tajarob.R;
 import com.dratezo.tajarob.backend.Backend;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -74,22 +69,5 @@ public class NotificationsTest extends ProfileAreaTestCase {
         assertFalse(swipe.isRefreshing());
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("Your order TJ-1001 was shipped.", text(row(list, 0), R.id.tv_title));
-    }
-
-    /** A finger's pull: down at the top, a long drag, up. The spinner's animation, whose end calls the refresh
-     * listener, does not run under Robolectric, so that end is played by calling the listener the pull set off. */
-    private void pullDown(SwipeRefreshLayout layout) throws ReflectiveOperationException {
-        long t = SystemClock.uptimeMillis();
-        float x = layout.getWidth() / 2f;
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
-        for (int y = 20; y <= 1000; y += 40)
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, x, y, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 1100, MotionEvent.ACTION_UP, x, 1000, 0));
-        assertTrue(layout.isRefreshing());
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        assertNotNull("the pull reaches no refresh listener", listener.get(layout));
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
-        settle();
     }
 }

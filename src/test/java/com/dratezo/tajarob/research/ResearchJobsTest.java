@@ -17,7 +17,6 @@ import com.dratezo.tajarob.AppTestCase;
 import com.dratezo.tajarob.AppV2.ScientificResearch.ResearchDetails.View.ResearchDetailsActivity;
 import com.dratezo.tajarob.AppV2.ScientificResearch.ResearchList.View.ResearchListActivity;
 import com.dratezo.tajarob.R;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
@@ -92,15 +91,13 @@ public class ResearchJobsTest extends AppTestCase {
 
     private ResearchListActivity researchesFromMenu() {
         MainActivity main = launch(MainActivity.class);
-        ((BottomNavigationView) main.findViewById(R.id.tab_menu)).setSelectedItemId(R.id.item_menu);
-        idleFor(Duration.ofSeconds(1)); // the pager slides to the menu before the user taps it
+        click(main.findViewById(R.id.item_menu));
         click(main.findViewById(R.id.tv_researches));
         return follow(main, ResearchListActivity.class);
     }
 
     private void tab(Activity screen, int position) {
-        ((TabLayout) screen.findViewById(R.id.tabs)).getTabAt(position).select();
-        settle();
+        click(((TabLayout) screen.findViewById(R.id.tabs)).getTabAt(position).view);
     }
 
     private static String title(View row) {

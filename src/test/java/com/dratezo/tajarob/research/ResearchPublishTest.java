@@ -30,7 +30,6 @@ import com.dratezo.tajarob.AppV2.ScientificResearch.AddNewResearch.Fragments.Add
 import com.dratezo.tajarob.AppV2.SearchAuthorsBS.View.SearchAuthorsBS;
 import com.dratezo.tajarob.BottomSheet.SearchExperimentsBS.View.SearchExperimentBS;
 import com.dratezo.tajarob.R;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.skydoves.powerspinner.PowerSpinnerView;
 
@@ -52,7 +51,7 @@ public class ResearchPublishTest extends AppTestCase {
     public void openTheWizard() {
         signIn("omar@tajarob.test", "research1234");
         MainActivity main = launch(MainActivity.class);
-        ((BottomNavigationView) main.findViewById(R.id.tab_menu)).setSelectedItemId(R.id.item_post);
+        click(main.findViewById(R.id.item_post));
         settle();
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_research));
         wizard = follow(main, AddNewResearchActivity.class);

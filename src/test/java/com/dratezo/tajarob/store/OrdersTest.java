@@ -41,8 +41,7 @@ public class OrdersTest extends StoreTestCase {
         assertEquals(orders.getString(R.string.order) + " TJ-1001", text(row(list, 19), R.id.tv_order_number));
 
         TabLayout tabs = own(orders, R.id.tabs);
-        tabs.getTabAt(4).select();
-        settle();
+        click(tabs.getTabAt(4).view);
         assertEquals(orders.getString(R.string.order) + " TJ-1001", text(row(list, 0), R.id.tv_order_number));
         assertEquals("Delivered", text(row(list, 0), R.id.tv_status));
         assertEquals(1 + 1, list.getAdapter().getItemCount());

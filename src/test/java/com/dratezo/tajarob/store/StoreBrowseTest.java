@@ -99,13 +99,11 @@ public class StoreBrowseTest extends StoreTestCase {
         assertEquals(6, tabs.getTabCount());
         // the screen asks for the next page 700 ms after a short list shows: let that run before a tab changes
         idleFor(Duration.ofSeconds(1));
-        tabs.getTabAt(1).select();
-        settle();
+        click(tabs.getTabAt(1).view);
         idleFor(Duration.ofSeconds(1));
         assertEquals("Beaker set", text(row(tools, 0), R.id.tv_tool_name));
         assertEquals(4, tools.getAdapter().getItemCount());
-        tabs.getTabAt(0).select();
-        settle();
+        click(tabs.getTabAt(0).view);
         idleFor(Duration.ofSeconds(1));
         assertEquals("Digital scale", text(row(tools, 2), R.id.tv_tool_name));
     }
