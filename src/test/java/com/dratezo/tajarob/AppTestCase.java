@@ -35,6 +35,7 @@ import com.google.gson.JsonParser;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
@@ -78,8 +79,30 @@ public abstract class AppTestCase {
 
     /** Lets the screens' last requests finish, so that none reaches the stand-in after the next test's reset. */
     @After
-    public void drainRequests() {
+    public void drainRequests() throws ReflectiveOperationException {
         settle();
+        stopTimers();
+    }
+
+    /**
+     * Robolectric runs every test in one process: the timers a screen starts (the store's slider ticks every 5 s)
+     * would go on ticking into later tests' screens, so each test's timers end with it.
+     */
+    private static void stopTimers() throws ReflectiveOperationException {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (!thread.getClass().getName().equals("java.util.TimerThread")) continue;
+            Field queueField = thread.getClass().getDeclaredField("queue"), open = thread.getClass().getDeclaredField("newTasksMayBeScheduled");
+            queueField.setAccessible(true);
+            open.setAccessible(true);
+            Object queue = queueField.get(thread);
+            synchronized (queue) {
+                open.setBoolean(thread, false);
+                Method clear = queue.getClass().getDeclaredMethod("clear");
+                clear.setAccessible(true);
+                clear.invoke(queue);
+                queue.notifyAll();
+            }
+        }
     }
 
     /** Signs in as the app does after login: the stand-in's user, with its token, is stored. */
@@ -193,7 +216,7 @@ public abstract class AppTestCase {
         for (int frame = 0; ; frame++) { // a finger waits for a sliding page to come to rest (at most 2 s)
             view.getLocationInWindow(at);
             if (view.getGlobalVisibleRect(visible) && visible.contains(at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2)) break;
-            if (frame == 40) fail(name + " is off the screen");
+            if (frame == 40) fail(name + " is off the screen: at " + at[0] + "," + at[1] + ", shown " + visible);
             idleFor(Duration.ofMillis(50));
         }
         float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
