@@ -81,6 +81,13 @@ public class CheckoutTest extends StoreTestCase {
         return sheet.getWindow().getDecorView();
     }
 
+    /** Taps the overview's coupon, types the code in the sheet and sends it. */
+    private void coupon(String code) {
+        click(own(step(CheckOutStep1Fragment.class), R.id.tv_coupon));
+        ((TextView) own(sheet(), R.id.edit_code)).setText(code);
+        click(own(sheet(), R.id.img_send));
+    }
+
     @Test
     public void fiveStepsPlaceTheOrderAndEmptyWhatWasOrdered() {
         inCart(1, 2);
@@ -93,15 +100,11 @@ public class CheckoutTest extends StoreTestCase {
         assertEquals("39.75" + rial, text(overview, R.id.tv_tax));
         assertEquals("25.0" + rial, text(overview, R.id.tv_delivery));
         assertEquals("329.75" + rial, text(overview, R.id.tv_total));
-        click(own(overview, R.id.tv_coupon));
-        ((TextView) own(sheet(), R.id.edit_code)).setText("WELCOME20");
-        click(own(sheet(), R.id.img_send));
+        coupon("WELCOME20");
         assertEquals("20.0" + rial, text(overview, R.id.tv_coupon_value));
         assertEquals("39.75" + rial, text(overview, R.id.tv_tax));
         assertEquals("309.75" + rial, text(overview, R.id.tv_total));
-        click(own(overview, R.id.tv_coupon));
-        ((TextView) own(sheet(), R.id.edit_code)).setText("SAVE10");
-        click(own(sheet(), R.id.img_send));
+        coupon("SAVE10");
         assertEquals("26.5" + rial, text(overview, R.id.tv_coupon_value));
         assertEquals("303.25" + rial, text(overview, R.id.tv_total));
 
@@ -184,9 +187,7 @@ public class CheckoutTest extends StoreTestCase {
     public void aRefusedCouponShowsTheReplysMessage() {
         inCart(1, 1);
         openCheckout();
-        click(own(step(CheckOutStep1Fragment.class), R.id.tv_coupon));
-        ((TextView) own(sheet(), R.id.edit_code)).setText("OLD50");
-        click(own(sheet(), R.id.img_send));
+        coupon("OLD50");
         assertEquals("This promo code has expired.", ShadowToast.getTextOfLatestToast());
     }
 
