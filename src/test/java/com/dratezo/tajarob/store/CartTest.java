@@ -54,6 +54,7 @@ public class CartTest extends StoreTestCase {
         inCart(2, 2);
         inCart(4, 1);
         MainActivity main = launch(MainActivity.class);
+        click(main.findViewById(R.id.item_store));
         CartActivity cart = launch(opens(main, main.findViewById(R.id.img_cart), CartActivity.class));
         RecyclerView rows = own(cart, R.id.rv_items);
         String rial = StaticMethods.getRial(cart);
