@@ -93,12 +93,13 @@ public class SignUpTest extends AccountTestCase {
         Bundle extras = new Bundle();
         extras.putString("ITEM_EMAIL", "ali@tajarob.test");
         VerifyUserActivity verify = launch(new Intent(app, VerifyUserActivity.class).putExtra("bundle_extra", extras));
-        click(verify.findViewById(R.id.btn_request));
-        assertEquals("The verification code is invalid.", ShadowToast.getTextOfLatestToast());
         OtpTextView otp = verify.findViewById(R.id.otp_view);
-        otp.setOTP("");
+        assertEquals("", otp.getOTP());
         click(verify.findViewById(R.id.btn_request));
         assertEquals(verify.getString(R.string.please_add_otp), banner(verify));
+        otp.setOTP("1111");
+        click(verify.findViewById(R.id.btn_request));
+        assertEquals("The verification code is invalid.", ShadowToast.getTextOfLatestToast());
 
         View resend = verify.findViewById(R.id.tv_resend);
         assertEquals(View.GONE, resend.getVisibility());

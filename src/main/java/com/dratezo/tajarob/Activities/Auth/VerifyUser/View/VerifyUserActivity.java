@@ -37,6 +37,7 @@ public class VerifyUserActivity extends BaseActivity implements VerifyView {
     private String fcmToken = "ss";
     private String uuid = "ss";
     private String email;
+    private CountDownTimer countDownTimer;
 
 
     @Override
@@ -54,7 +55,7 @@ public class VerifyUserActivity extends BaseActivity implements VerifyView {
         preferenceClass = new PreferenceClass(mActivity);
         email = StaticMethods.getStringParse(mActivity, "ITEM_EMAIL");
         binding.tvEmail.setText(email);
-        binding.otpView.setOTP("1111");
+        binding.otpView.setOTP("");
         // The token arrives asynchronously. Until it completes, fcmToken keeps its field value.
         getFcmToken();
         iniItems();
@@ -146,7 +147,10 @@ public class VerifyUserActivity extends BaseActivity implements VerifyView {
         binding.tvCounter.setVisibility(View.VISIBLE);
         binding.tvResend.setVisibility(View.GONE);
 
-        CountDownTimer countDownTimer = new CountDownTimer(90000, 1000) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(90000, 1000) {
             public void onTick(long millisUntilFinished) {
                 // Locale.UK keeps the digits Latin whatever language the app locale sets.
                 binding.tvCounter.setText(String.format(Locale.UK, "%d : %d ",
@@ -162,6 +166,14 @@ public class VerifyUserActivity extends BaseActivity implements VerifyView {
         };
         countDownTimer.start();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
