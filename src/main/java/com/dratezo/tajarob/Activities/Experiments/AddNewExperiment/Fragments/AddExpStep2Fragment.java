@@ -66,7 +66,7 @@ public class AddExpStep2Fragment extends Fragment {
     }
 
     private boolean checkData() {
-        if (binding.editDesc.getText().length() == 0) {
+        if (binding.editDesc.getText().toString().trim().length() == 0) {
             binding.editDesc.setError(mActivity.getString(R.string.empty_field));
             return false;
         } else return true;
