@@ -34,6 +34,7 @@ public class ExpNotRatedActivity extends BaseActivity implements ExperimentNotRa
     private PreferenceClass preferenceClass;
     private String type = "pending";
     private int page = 1;
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private ExperimentsAdapter itemAdapter;
     private ArrayList<Experiment> experimentList;
     private NoPaginate noPaginate;
@@ -92,6 +93,7 @@ public class ExpNotRatedActivity extends BaseActivity implements ExperimentNotRa
      * Restarts paging. The list is emptied and the progress view shown before page 1 is requested.
      */
     private void resetData() {
+        handler.removeCallbacksAndMessages(null);
         page = 1;
         experimentList.clear();
         itemAdapter.notifyDataSetChanged();
@@ -139,6 +141,8 @@ public class ExpNotRatedActivity extends BaseActivity implements ExperimentNotRa
 
     @Override
     public void onGetExpFailedResult(String errorMessage) {
+        if (page > 1)
+            page--;
         noPaginate.showLoading(false);
         binding.contentLoading.tvNoData.setVisibility(View.VISIBLE);
     }
@@ -154,9 +158,10 @@ public class ExpNotRatedActivity extends BaseActivity implements ExperimentNotRa
 
     @Override
     public void onLoadMore() {
-        // The next page is requested 700 ms later. page is incremented before the call, so it
-        // always holds the last page requested.
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+        noPaginate.showLoading(true);
+        // The next page is requested 700 ms later. page is incremented before the call and
+        // stepped back if that request fails, so the same page is requested again next time.
+        handler.postDelayed(() -> {
             if (mActivity != null)
                 presenter.getExperiments(++page, type);
 
