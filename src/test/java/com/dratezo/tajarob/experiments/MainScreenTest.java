@@ -58,7 +58,7 @@ public class MainScreenTest extends ExperimentTestCase {
         signIn(SARA, SARA_PW);
         MainActivity before = launch(MainActivity.class);
         assertEquals(R.drawable.ic_main_cart, icon(before, R.id.img_cart));
-        assertEquals(R.drawable.ic_notification_fill, icon(before, R.id.img_notification));
+        assertEquals(R.drawable.ic_notifications, icon(before, R.id.img_notification));
 
         JsonObject line = new JsonObject(), note = new JsonObject();
         line.addProperty("user_id", 1);
@@ -70,7 +70,7 @@ public class MainScreenTest extends ExperimentTestCase {
         backend.insert("notifications", note);
         MainActivity after = launch(MainActivity.class);
         assertEquals(R.drawable.ic_cart_fill, icon(after, R.id.img_cart));
-        assertEquals(R.drawable.ic_notifications, icon(after, R.id.img_notification));
+        assertEquals(R.drawable.ic_notification_fill, icon(after, R.id.img_notification));
     }
 
     private static int icon(MainActivity main, int id) {

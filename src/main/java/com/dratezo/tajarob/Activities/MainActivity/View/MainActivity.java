@@ -149,8 +149,8 @@ public class MainActivity extends LangBaseActivity implements MainActivityView, 
         if (binding != null) {
             binding.imgCart.setImageResource(count.getCart() > 0 ? R.drawable.ic_cart_fill : R.drawable.ic_main_cart);
 
-            binding.imgNotification.setImageResource(count.getUnread_notifications() > 0 ? R.drawable.ic_notifications
-                    : R.drawable.ic_notification_fill);
+            binding.imgNotification.setImageResource(count.getUnread_notifications() > 0 ? R.drawable.ic_notification_fill
+                    : R.drawable.ic_notifications);
 
         }
     }
