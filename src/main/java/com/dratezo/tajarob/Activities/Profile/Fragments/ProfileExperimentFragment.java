@@ -135,6 +135,9 @@ public class ProfileExperimentFragment extends Fragment implements ProfileExperi
 
     @Override
     public void onGetExpFailedResult(String message) {
+        // Step back so the page that failed is requested again on the next onLoadMore.
+        if (page > 1)
+            page--;
         binding.contentLoading.tvNoData.setVisibility(View.VISIBLE);
     }
 
@@ -175,6 +178,7 @@ public class ProfileExperimentFragment extends Fragment implements ProfileExperi
 
     @Override
     public void onLoadMore() {
+        noPaginate.showLoading(true);
         // Waits 700 ms before asking for the next page. page is bumped just before the call, so
         // the requests after the first go 2, 3, 4 and so on.
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
