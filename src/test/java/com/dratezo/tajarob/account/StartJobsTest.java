@@ -32,6 +32,10 @@ public class StartJobsTest extends AccountTestCase {
         idleFor(Duration.ofSeconds(1));
         ExperimentDetailsActivity details = follow(splash, ExperimentDetailsActivity.class);
         assertEquals("Static electricity with a balloon", ((TextView) details.findViewById(R.id.tv_exp_name)).getText().toString());
+
+        splash = launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.backend.example/experiment?id=balloon"), app, SplashActivity.class));
+        idleFor(Duration.ofSeconds(1));
+        follow(splash, ExperimentDetailsActivity.class);
     }
 
     @Test

@@ -68,8 +68,12 @@ public class SplashActivity extends LangBaseActivity {
                 Uri data = getIntent().getData();
                 // If the link has no "id" parameter, expId is 0 but isFromUrl is still true, so
                 // details are requested for item 0.
-                expId = data.getQueryParameter("id") != null ?
-                        Integer.parseInt(data.getQueryParameter("id")) : 0;
+                try {
+                    expId = data.getQueryParameter("id") != null ?
+                            Integer.parseInt(data.getQueryParameter("id")) : 0;
+                } catch (NumberFormatException e) {
+                    expId = 0;
+                }
                 isFromUrl = true;
                 Log.v("expId", expId + "");
             }
