@@ -68,6 +68,8 @@ public class CartTest extends StoreTestCase {
         assertEquals("2", text(row(rows, 0), R.id.tv_counter));
 
         click(own(cart, R.id.lin_select_all));
+        assertEquals("355.0" + rial, text(cart, R.id.tv_total));
+        click(own(cart, R.id.lin_select_all));
         assertEquals("0.0" + rial, text(cart, R.id.tv_total));
         click(row(rows, 2).findViewById(R.id.img_selected));
         delete(cart);

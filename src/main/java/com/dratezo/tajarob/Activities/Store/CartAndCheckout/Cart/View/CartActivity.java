@@ -68,6 +68,7 @@ public class CartActivity extends BaseActivity implements CartView {
         // action 9: an item was deselected; actions 7 and 8: an item's quantity changed
         cartAdapter.setOnItemClickListener((view, action, position, count, toolCart) -> {
             if (action == 9) {
+                isSelectAll = false;
                 binding.imgSelected.setImageResource(R.drawable.ic_item_cart_unselected);
                 presenter.calculateTotal(cartAdapter.getAllSelectedTools());
             } else if (action == 7) {
@@ -172,7 +173,7 @@ public class CartActivity extends BaseActivity implements CartView {
 
     @Override
     public void onRemoveAllFailedResult(String message) {
-
+        StaticMethods.showTopError(message, mActivity);
     }
 
     private void showAndHide() {
