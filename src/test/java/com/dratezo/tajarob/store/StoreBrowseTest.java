@@ -97,6 +97,7 @@ public class StoreBrowseTest extends StoreTestCase {
 
         TabLayout tabs = category.findViewById(R.id.tabs);
         assertEquals(6, tabs.getTabCount());
+        assertEquals(3, tabs.getSelectedTabPosition());
         // the screen asks for the next page 700 ms after a short list shows: let that run before a tab changes
         idleFor(Duration.ofSeconds(1));
         click(tabs.getTabAt(1).view);

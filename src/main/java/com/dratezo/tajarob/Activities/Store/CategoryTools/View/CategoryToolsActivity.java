@@ -39,6 +39,7 @@ public class CategoryToolsActivity extends BaseActivity implements CategoryTools
      * Pages start at 1. This is reset to 1 when the tab changes and increased by onLoadMore.
      */
     private int page = 1;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     /**
      * 0 selects all categories; the first tab sets it to 0.
@@ -97,6 +98,7 @@ public class CategoryToolsActivity extends BaseActivity implements CategoryTools
      */
     private void resetData ()
     {
+        handler.removeCallbacksAndMessages(null);
         page = 1;
         toolsList.clear();
         toolsAdapter.notifyDataSetChanged();
@@ -117,6 +119,11 @@ public class CategoryToolsActivity extends BaseActivity implements CategoryTools
         binding.tabs.addTab(binding.tabs.newTab().setText(getString(R.string.all)));
         for ( Category category : items )
             binding.tabs.addTab(binding.tabs.newTab().setText(category.getName()));
+
+        // the launched category is already being loaded, so select its tab before listening
+        for ( int i = 0; i < items.size(); i++ )
+            if (items.get(i).getId() == categoryId)
+                binding.tabs.getTabAt(i + 1).select();
 
         binding.tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener()
         {
@@ -175,6 +182,8 @@ public class CategoryToolsActivity extends BaseActivity implements CategoryTools
     @Override
     public void onGetToolsFailedResult(String msg)
     {
+        if (page > 1)
+            page--;
         binding.contentLoading.tvNoData.setVisibility(View.VISIBLE);
     }
 
@@ -191,8 +200,9 @@ public class CategoryToolsActivity extends BaseActivity implements CategoryTools
     @Override
     public void onLoadMore()
     {
+        noPaginate.showLoading(true);
         // delay to load more items from server
-        new Handler(Looper.getMainLooper()).postDelayed(() ->
+        handler.postDelayed(() ->
         {
             if (mActivity != null)
             {
