@@ -35,6 +35,7 @@ public class MoreLabActivity extends BaseActivity implements LabsView, OnLoadMor
      */
     private int page = 1;
     private NoPaginate noPaginate;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -66,6 +67,7 @@ public class MoreLabActivity extends BaseActivity implements LabsView, OnLoadMor
     }
 
     private void resetData() {
+        handler.removeCallbacksAndMessages(null);
         page = 1;
         // Clearing and notifying now keeps old rows off screen while page 1 loads.
         laboratoryList.clear();
@@ -96,11 +98,15 @@ public class MoreLabActivity extends BaseActivity implements LabsView, OnLoadMor
 
     @Override
     public void onGetLabsFailedResult(String message) {
+        if (page > 1) {
+            page--;
+        }
         binding.contentLoading.tvNoData.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onGetLabsFinishRequest() {
+        noPaginate.showLoading(false);
         binding.swipeRefresh.setRefreshing(false);
         binding.contentLoading.progress.setVisibility(View.GONE);
         binding.contentLoading.tvNoData.setVisibility(View.GONE);
@@ -125,7 +131,7 @@ public class MoreLabActivity extends BaseActivity implements LabsView, OnLoadMor
 
     @Override
     public void onLoadMore() {
-        Handler handler = new Handler(Looper.getMainLooper());
+        noPaginate.showLoading(true);
         // The next page is requested 700 ms later on the main thread.
         handler.postDelayed(() -> {
             if (mActivity != null) {
