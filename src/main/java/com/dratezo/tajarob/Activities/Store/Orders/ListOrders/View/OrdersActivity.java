@@ -29,6 +29,7 @@ import java.util.ArrayList;
 public class OrdersActivity extends BaseActivity implements OrdersView {
     private ActivityOrdersBinding binding;
     private int page = 1;
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean isLoading = false, isLastPage = false, isFromLoading = false;
     private ArrayList<Order> orderArrayList;
     private Activity mActivity;
@@ -69,7 +70,7 @@ public class OrdersActivity extends BaseActivity implements OrdersView {
                 // second load while waiting.
                 isLoading = true;
                 isFromLoading = true;
-                new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                handler.postDelayed(() -> {
                     // page is advanced only when the delayed request is actually sent.
                     if (mActivity != null) {
                         page = page + 1;
@@ -95,6 +96,7 @@ public class OrdersActivity extends BaseActivity implements OrdersView {
      * pull-to-refresh and every tab change.
      */
     private void resetData() {
+        handler.removeCallbacksAndMessages(null);
         page = 1;
         isLoading = false;
         isLastPage = false;
@@ -169,6 +171,10 @@ public class OrdersActivity extends BaseActivity implements OrdersView {
 
     @Override
     public void onGetOrdersFailedResult(String message) {
+        if (isFromLoading && isLoading) {
+            isLoading = false;
+            page = page - 1;
+        }
         binding.contentLoading.tvNoData.setVisibility(View.VISIBLE);
     }
 
