@@ -61,11 +61,14 @@ public class AddExpStepAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // The label is 1-based: position 0 shows the step string followed by "1".
             mainHolder.binding.tvStep.setText(context.getString(R.string.step)+" "+(position+1));
 
-            // The image panel is only made visible here; an empty image leaves it in whatever
-            // state it was.
+            // The image panel is shown for a step with an image and hidden and cleared otherwise.
             if (!Strings.isNullOrEmpty(step.getImage())) {
                 mainHolder.binding.relSelectImg.setVisibility(View.VISIBLE);
                 Glide.with(context).load(step.getImage()).into(mainHolder.binding.imgCover);
+            } else {
+                Glide.with(context).clear(mainHolder.binding.imgCover);
+                mainHolder.binding.imgCover.setImageResource(0);
+                mainHolder.binding.relSelectImg.setVisibility(View.GONE);
             }
 
             iniItems(mainHolder,step);
@@ -79,8 +82,12 @@ public class AddExpStepAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             mainHolder.binding.relSelectImg.setVisibility(View.GONE);
         });
 
-        // A new watcher is added on every bind, and each watcher writes to the step it captured.
-        mainHolder.binding.editStepDesc.addTextChangedListener(new TextWatcher() {
+        // The previous watcher is removed on every bind, and the new one writes to the step it captured.
+        if (mainHolder.descWatcher != null) {
+            mainHolder.binding.editStepDesc.removeTextChangedListener(mainHolder.descWatcher);
+        }
+        mainHolder.binding.editStepDesc.setText(step.getDescription());
+        mainHolder.descWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -95,7 +102,8 @@ public class AddExpStepAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             public void afterTextChanged(Editable editable) {
 
             }
-        });
+        };
+        mainHolder.binding.editStepDesc.addTextChangedListener(mainHolder.descWatcher);
     }
 
 
@@ -128,6 +136,7 @@ public class AddExpStepAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     private class MainViewHolder extends RecyclerView.ViewHolder {
         LayoutExpAddStepBinding binding;
+        TextWatcher descWatcher;
 
         private MainViewHolder(LayoutExpAddStepBinding mBinding) {
             super(mBinding.getRoot());
