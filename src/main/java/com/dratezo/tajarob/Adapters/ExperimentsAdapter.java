@@ -98,7 +98,7 @@ public class ExperimentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // icon.
             mainHolder.binding.imgBookmark.setImageResource(experiment.getIs_saved() == 1 ? R.drawable.ic_bookmark_fill : R.drawable.ic_bookmark_empty);
             // Own posts never show the bookmark button
-            mainHolder.binding.imgBookmark.setVisibility(preferenceClass.isUserLogin()&&( preferenceClass.getUser().getId()==experiment.getUser().getId())||!showBookmark ? View.GONE : View.VISIBLE);
+            mainHolder.binding.imgBookmark.setVisibility(preferenceClass.isUserLogin()&&experiment.getUser()!=null&&( preferenceClass.getUser().getId()==experiment.getUser().getId())||!showBookmark ? View.GONE : View.VISIBLE);
             mainHolder.binding.tvPostSpecialist.setText(experiment.getSpecialities()!=null&&!experiment.getSpecialities().isEmpty()?experiment.getSpecialities().get(0).getName():"-");
             if (experiment.getUser()!=null){
                 mainHolder.binding.tvUserName.setText(experiment.getUser().getName());
