@@ -82,6 +82,9 @@ public class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             mainHolder.binding.tvStatus.setText(item.getStatus_label());
             changeStatusColor(mainHolder.binding.tvStatus, item.getStatus());
 
+            mainHolder.binding.linItems.setVisibility(View.GONE);
+            mainHolder.binding.imgArrow.setImageResource(R.drawable.ic_arrow_down_2);
+
             // The listener is replaced on each bind, so it always toggles this holder's own item
             // list.
             mainHolder.binding.imgArrow.setOnClickListener(view -> {
