@@ -134,8 +134,11 @@ public class ResearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             binding.imgUser.setOnClickListener(view ->
                     onItemClickListener.onItemClick(view, 2, getBindingAdapterPosition(), mList.get(getBindingAdapterPosition())));
 
-            binding.imgBookmark.setOnClickListener(view ->
-                    onItemClickListener.onItemClick(view, 3, getBindingAdapterPosition(), mList.get(getBindingAdapterPosition())));
+            binding.imgBookmark.setOnClickListener(view -> {
+                int pos = getBindingAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return;
+                onItemClickListener.onItemClick(view, 3, pos, mList.get(pos));
+            });
 
             binding.imgMenu.setOnClickListener(view ->
                     onItemClickListener.onItemClick(view, 1, getBindingAdapterPosition(), mList.get(getBindingAdapterPosition())));
