@@ -105,8 +105,9 @@ public class ToolsExpAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             // click type 4: delete
             binding.imgDelete.setOnClickListener(view -> {
-                onItemClickListener.onItemClick(view, 4, getBindingAdapterPosition(),
-                        mList.get(getBindingAdapterPosition()));
+                int pos = getBindingAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return;
+                onItemClickListener.onItemClick(view, 4, pos, mList.get(pos));
             });
 
             // click type 0: select
