@@ -35,6 +35,7 @@ public class ParticipateExperimentsFragment extends Fragment implements ContestP
     private FragmentParticipatingExperimentsBinding binding;
     private Activity mActivity;
     private int page = 1;
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private NoPaginate noPaginate;
     private ArrayList<Experiment> experimentArrayList;
     private ExpParticipatesContestAdapter experimentAdapter;
@@ -61,6 +62,7 @@ public class ParticipateExperimentsFragment extends Fragment implements ContestP
     }
 
     private void resetData() {
+        handler.removeCallbacksAndMessages(null);
         page = 1;
         experimentArrayList.clear();
         experimentAdapter.notifyDataSetChanged();
@@ -124,6 +126,9 @@ public class ParticipateExperimentsFragment extends Fragment implements ContestP
 
     @Override
     public void onGetFailedResult(String message) {
+        if (page > 1) {
+            page--;
+        }
         binding.contentLoading.tvNoData.setVisibility(View.VISIBLE);
     }
 
@@ -137,9 +142,10 @@ public class ParticipateExperimentsFragment extends Fragment implements ContestP
 
     @Override
     public void onLoadMore() {
+        noPaginate.showLoading(true);
         // Each load-more waits 700 ms. The page number is advanced only when the request is
         // actually sent.
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+        handler.postDelayed(() -> {
             if (mActivity != null) {
                 page++;
                 presenter.getParticipantsExp(page, contestId);
