@@ -31,6 +31,7 @@ public class ContestListActivity extends BaseActivity implements ContestListView
     private Activity mActivity;
     private NoPaginate noPaginate;
     private int page = 1;
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private ArrayList<Contest> contestList;
     private ContestAdapter contestAdapter;
     private boolean isAll = true;
@@ -80,6 +81,7 @@ public class ContestListActivity extends BaseActivity implements ContestListView
      * shows the progress view before requesting.
      */
     private void resetData() {
+        handler.removeCallbacksAndMessages(null);
         page = 1;
         contestList.clear();
         contestAdapter.notifyDataSetChanged();
@@ -123,6 +125,9 @@ public class ContestListActivity extends BaseActivity implements ContestListView
 
     @Override
     public void onGetFailedResult(String message) {
+        if (page > 1) {
+            page--;
+        }
         binding.contentLoading.tvNoData.setVisibility(View.VISIBLE);
     }
 
@@ -136,9 +141,10 @@ public class ContestListActivity extends BaseActivity implements ContestListView
 
     @Override
     public void onLoadMore() {
+        noPaginate.showLoading(true);
         // Waits 1000 ms on the main thread before asking for the next page. page is incremented
         // only when the request fires.
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+        handler.postDelayed(() -> {
             if (mActivity != null) {
                 presenter.getContests(++page, isAll);
             }
