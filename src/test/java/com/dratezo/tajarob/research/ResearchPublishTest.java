@@ -88,7 +88,6 @@ public class ResearchPublishTest extends AppTestCase {
         click(row(previewAuthors, 0)); // a read-only row: nothing happens
 
         click(wizard.findViewById(R.id.tv_next));
-        click(wizard.findViewById(R.id.tv_next));
         assertEquals("Your research was published.", ShadowToast.getTextOfLatestToast());
         assertEquals(MainActivity.class.getName(), shadowOf(wizard).getNextStartedActivity().getComponent().getClassName());
         List<JsonObject> mine = backend.rows("researches", x -> "Density in the kitchen".equals(x.get("name").getAsString()));

@@ -56,8 +56,8 @@ public class AddNewResearchActivity extends BaseActivity implements AddResearchV
     }
 
     /**
-     * Steps 0 and 1 advance only when their fragment's checkDataAndNext returns true. Step 2 moves
-     * to 3 without a check, and a tap at step 3 sends the data.
+     * Steps 0 and 1 advance only when their fragment's checkDataAndNext returns true. A tap at
+     * step 2 (the preview) or step 3 sends the data.
      */
     private void nextFragment() {
         if (step == 0) {
@@ -69,10 +69,10 @@ public class AddNewResearchActivity extends BaseActivity implements AddResearchV
                 step = 2;
         } else if (step == 2) {
             AddResearchStep3Fragment add = (AddResearchStep3Fragment) viewPagerAdapter.getItem(step);
-            // There is no fourth page. stepName has no branch for 3, so the step 2 labels stay.
-            step = 3;
+            // There is no fourth page, so the confirm tap on the preview sends the data.
+            sendData();
         } else if (step == 3) {
-            // The upload starts on the second tap after the preview, once step has become 3.
+            // Step 3 is reached only through nextPage; a tap there also sends the data.
             sendData();
         }
         stepName(step);
