@@ -36,6 +36,7 @@ public class ResearchListActivity extends BaseActivity implements ResearchesView
 
     private NoPaginate noPaginate;
     private int page = 1;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     private ResearchPresenter presenter;
     private ResearchAdapter itemAdapter;
@@ -102,6 +103,7 @@ public class ResearchListActivity extends BaseActivity implements ResearchesView
      * show while the new first page loads.
      */
     private void resetData() {
+        handler.removeCallbacksAndMessages(null);
         page = 1;
         researchList.clear();
         itemAdapter.notifyDataSetChanged();
@@ -160,6 +162,8 @@ public class ResearchListActivity extends BaseActivity implements ResearchesView
 
     @Override
     public void onGetFailedResult(String message) {
+        if (page > 1)
+            page -= 1;
         binding.contentLoading.tvNoData.setVisibility(View.VISIBLE);
     }
 
@@ -186,10 +190,11 @@ public class ResearchListActivity extends BaseActivity implements ResearchesView
     @Override
     public void onLoadMore() {
         // The request is delayed by 700 ms. The null check skips it when mActivity is not set.
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+        noPaginate.showLoading(true);
+        handler.postDelayed(() -> {
             if (mActivity != null) {
-                // The page number goes up before the request is sent, and nothing here lowers it
-                // again if the request fails.
+                // The page number goes up before the request is sent, and onGetFailedResult lowers
+                // it again if the request fails.
                 page += 1;
                 presenter.getResearches(page, type, 0,0);
             }
