@@ -40,6 +40,7 @@ public class ExperimentCommentsBS extends BottomSheetDialogFragment implements E
     private ExpCommentsPresenter presenter;
     private NoPaginate noPaginate;
     private int page = 1;
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private CommentsAdapter itemAdapter;
     private ArrayList<Comment> itemList;
     private PreferenceClass preferenceClass;
@@ -105,6 +106,7 @@ public class ExperimentCommentsBS extends BottomSheetDialogFragment implements E
     }
 
     private void resetData() {
+        handler.removeCallbacksAndMessages(null);
         // Restarting at page 1 makes the next success result clear the list instead of appending
         // to it.
         page = 1;
@@ -149,6 +151,7 @@ public class ExperimentCommentsBS extends BottomSheetDialogFragment implements E
 
     @Override
     public void onGetExpCommentsFailedResult(String message) {
+        if (page > 1) page--;
         binding.contentLoading.tvNoData.setVisibility(View.VISIBLE);
     }
 
@@ -197,12 +200,12 @@ public class ExperimentCommentsBS extends BottomSheetDialogFragment implements E
 
     @Override
     public void onDeleteCommentFailedResult(String message) {
-
+        StaticMethods.showToastError(message, mActivity);
     }
 
     @Override
     public void onLoadMore() {
-        final Handler handler = new Handler(Looper.getMainLooper());
+        noPaginate.showLoading(true);
         // The next page is requested 700 ms after load-more fires. page is incremented only inside
         // this runnable, and only while mActivity is non-null.
         handler.postDelayed(() -> {
