@@ -36,6 +36,7 @@ public class SearchExperimentBS extends BottomSheetDialogFragment implements Sea
     private SearchExperimentsPresenter presenter;
     //  ***************       paginate          ******************* //
     private int page = 1;
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private ExperimentsAdapter itemAdapter;
     private ArrayList<Experiment> experimentList;
     private NoPaginate noPaginate;
@@ -67,6 +68,7 @@ public class SearchExperimentBS extends BottomSheetDialogFragment implements Sea
     }
 
     private void resetData() {
+        handler.removeCallbacksAndMessages(null);
         // Starts a new search from page 1 and empties the visible list while the request is
         // running.
         page = 1;
@@ -132,6 +134,8 @@ public class SearchExperimentBS extends BottomSheetDialogFragment implements Sea
 
     @Override
     public void onGetExpFailedResult(String error) {
+        if (page > 1)
+            page--;
         binding.contentLoading.tvNoData.setVisibility(View.VISIBLE);
     }
 
@@ -144,10 +148,15 @@ public class SearchExperimentBS extends BottomSheetDialogFragment implements Sea
 
     @Override
     public void onBookmarkExpSuccessResult(ResponseObject ob, Experiment exp, int position) {
-        // Swaps in the server's updated copy at the tapped row. position must still point to that
-        // row when the reply arrives.
-        experimentList.set(position, exp);
-        itemAdapter.notifyItemChanged(position);
+        // Swaps in the server's updated copy at the row with the same id, since the list may have
+        // changed since the tap.
+        for (int i = 0; i < experimentList.size(); i++) {
+            if (experimentList.get(i).getId() == exp.getId()) {
+                experimentList.set(i, exp);
+                itemAdapter.notifyItemChanged(i);
+                return;
+            }
+        }
     }
 
     @Override
@@ -168,7 +177,8 @@ public class SearchExperimentBS extends BottomSheetDialogFragment implements Sea
 
     @Override
     public void onLoadMore() {
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+        noPaginate.showLoading(true);
+        handler.postDelayed(() -> {
             // Skips the request when ini() got no activity.
             if (mActivity != null) {
                 presenter.getSearchExperiments(++page, search);
