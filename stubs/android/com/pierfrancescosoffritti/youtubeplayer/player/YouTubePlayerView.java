@@ -35,4 +35,9 @@ public class YouTubePlayerView extends FrameLayout {
         listener.onInitSuccess(player);
         player.ready();
     }
+
+    // Frees the player: the screen goes blank.
+    public void release() {
+        screen.setText(null);
+    }
 }

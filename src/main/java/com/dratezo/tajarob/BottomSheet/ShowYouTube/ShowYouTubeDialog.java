@@ -44,7 +44,23 @@ public class ShowYouTubeDialog extends DialogFragment {
     ini(mView);
     builder.setCancelable(false);
     builder.setView(mView);
-    return builder.create();
+    Dialog dialog = builder.create();
+    // Sets the window animation and a transparent background, so only the inflated layout is
+    // drawn.
+    if (dialog.getWindow() != null) {
+      dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation2;
+      dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+    }
+    setCancelable(false);
+    return dialog;
+  }
+
+  @Override
+  public void onDestroy() {
+    if (youtube_view != null) {
+      youtube_view.release();
+    }
+    super.onDestroy();
   }
 
 
