@@ -42,6 +42,7 @@ public class ExperimentFragment extends Fragment implements ExperimentView {
     private String experimentType = "latest";
     private int page = 1, specialityId, ageGroupId;
     private boolean isLoading = false, isLastPage = false, isFromLoading = false;
+    private final Handler loadMoreHandler = new Handler(Looper.getMainLooper());
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -105,6 +106,7 @@ public class ExperimentFragment extends Fragment implements ExperimentView {
      * an earlier tab or filter cannot block scrolling.
      */
     private void resetData() {
+        loadMoreHandler.removeCallbacksAndMessages(null);
         page = 1;
         isLoading = false;
         isLastPage = false;
@@ -140,7 +142,7 @@ public class ExperimentFragment extends Fragment implements ExperimentView {
                 // ms wait.
                 isLoading = true;
                 isFromLoading = true;
-                new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                loadMoreHandler.postDelayed(() -> {
                     if (mActivity != null) {
                         // The page number is advanced only when the request is actually sent.
                         page = page + 1;
@@ -200,6 +202,10 @@ public class ExperimentFragment extends Fragment implements ExperimentView {
     public void onGetExpFailedResult(String errorMSG) {
         // Shows the no-data text on failure, even when some items are already listed.
         binding.contentLoading.tvNoData.setVisibility(View.VISIBLE);
+        if (isFromLoading) {
+            page = page - 1;
+            isLoading = false;
+        }
     }
 
     @Override
