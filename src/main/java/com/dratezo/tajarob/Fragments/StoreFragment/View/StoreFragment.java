@@ -67,6 +67,7 @@ public class StoreFragment extends Fragment implements StoreView {
      */
     private int NUM_PAGES = 0;
     private StorePresenter presenter;
+    private Timer sliderTimer;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -233,7 +234,11 @@ public class StoreFragment extends Fragment implements StoreView {
         };
 
         // auto-advance the slider every five seconds
-        new Timer().schedule(new TimerTask() {
+        if (sliderTimer != null) {
+            sliderTimer.cancel();
+        }
+        sliderTimer = new Timer();
+        sliderTimer.schedule(new TimerTask() {
             @Override
             public void run() {
                 // TimerTask runs on the Timer's own background thread. Posting through the handler
@@ -241,6 +246,15 @@ public class StoreFragment extends Fragment implements StoreView {
                 handler.post(update);
             }
         }, 5000, 5000);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (sliderTimer != null) {
+            sliderTimer.cancel();
+            sliderTimer = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
