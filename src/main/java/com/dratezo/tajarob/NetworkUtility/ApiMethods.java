@@ -125,14 +125,13 @@ public class ApiMethods {
         // Shared failure path for every request in this class. The dialog is dismissed first, so
         // it never stays up after a failed call. Next the raw body and detail are logged, then the
         // body is parsed as JSON. After that onFinish runs, and onFailure receives the ANError and
-        // the server's message text. If the body is not valid JSON, the JSONException is caught
-        // below: the dialog is already gone, but neither onFinish nor onFailure is called for that
-        // request.
+        // the server's message text. If the body is missing or not valid JSON, the JSONException is
+        // caught below, and onFinish and onFailure then receive the error's detail text.
         try {
             loadingAndDialog.dismissLoading();
-            Log.v(TAG, anError.getErrorBody());
-            Log.v(TAG, anError.getErrorDetail());
-            JSONObject jsonObject = new JSONObject(anError.getErrorBody());
+            Log.v(TAG, Strings.nullToEmpty(anError.getErrorBody()));
+            Log.v(TAG, Strings.nullToEmpty(anError.getErrorDetail()));
+            JSONObject jsonObject = new JSONObject(Strings.nullToEmpty(anError.getErrorBody()));
 
             // onFinish runs before onFailure, as on the success path where it runs before
             // onResponse. Callers can put shared cleanup in onFinish and rely on it happening
@@ -148,6 +147,8 @@ public class ApiMethods {
         } catch (JSONException e) {
             e.printStackTrace();
             Log.v(TAG, Objects.requireNonNull(e.getMessage()));
+            callBack.onFinish();
+            callBack.onFailure(anError, anError.getErrorDetail());
 
         }
     }
