@@ -107,7 +107,15 @@ public class ExtractJSON {
         } catch (JSONException ex) {
             // Not an array: parse the whole string as a single item
             Log.v("extractResponseItem", ex.getMessage());
-            arrayList.add(new Gson().fromJson(jsonString, type));
+            try {
+                T item = new Gson().fromJson(jsonString, type);
+                if (item != null) {
+                    arrayList.add(item);
+                }
+            } catch (RuntimeException e) {
+                Log.v("extractResponseItem", e.getMessage());
+                e.printStackTrace();
+            }
         } catch (Exception ex) {
             Log.v("extractResponseItem", ex.getMessage());
 
@@ -154,7 +162,7 @@ public class ExtractJSON {
     public <T> ResponseObject extractObjectsOfTypeWithPaging(JSONObject jsonObject, Class<T> type) {
         ResponseObject responseObject = extractResponseForPaging(jsonObject);
 
-        if (responseObject.isStatus()) {
+        if (responseObject.isStatus() && responseObject.getItems() != null) {
             ArrayList<T> objectArrayList = extractResponseItems(responseObject.getItems().toString(), type);
             responseObject.setItems(objectArrayList);
         }
