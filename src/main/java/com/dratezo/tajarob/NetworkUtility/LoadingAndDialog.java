@@ -27,7 +27,7 @@ public class LoadingAndDialog {
     public void showLoading() {
         kProgressHUD = KProgressHUD.create(context)
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                .setBackgroundColor(R.color.colorPrimary)
+                .setBackgroundColor(context.getResources().getColor(R.color.colorPrimary))
                 .setCancellable(false)
                 .setAnimationSpeed(2)
                 .setDimAmount(0.5f)
@@ -37,7 +37,7 @@ public class LoadingAndDialog {
     public void showLoading(String labelTtl, String detailsTxt) {
         kProgressHUD = KProgressHUD.create(context)
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                .setBackgroundColor(R.color.colorPrimary)
+                .setBackgroundColor(context.getResources().getColor(R.color.colorPrimary))
                 .setCancellable(false)
                 .setAnimationSpeed(2)
                 .setDimAmount(0.5f)
