@@ -261,9 +261,11 @@ public class StaticMethods {
         // api timestamp to a readable date and time
         dateFormat = dateFormat.contains("T") ? dateFormat.replace("T", " ") : dateFormat;
 
-        // After the T is replaced by a space, the input must also carry six fraction digits and a
-        // numeric zone offset to fit this pattern.
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSSSSSZ", Locale.UK);
+        // After the T is replaced by a space, the input must also carry fraction digits and a
+        // numeric zone offset to fit this pattern. The fraction is cut to three digits, read as
+        // milliseconds.
+        dateFormat = dateFormat.replaceFirst("(\\.\\d{3})\\d+", "$1");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSSZ", Locale.UK);
 
         // Date object
         Date date;
@@ -273,6 +275,9 @@ public class StaticMethods {
         } catch (ParseException e) {
             e.printStackTrace();
             date = null;
+        }
+        if (date == null) {
+            return dateFormat;
         }
         // Locale.UK in these formatters keeps English month names and Western digits whatever the
         // device locale is.
@@ -299,6 +304,9 @@ public class StaticMethods {
         } catch (ParseException e) {
             e.printStackTrace();
             date = null;
+        }
+        if (date == null) {
+            return dateFormat;
         }
         SimpleDateFormat formatter = new SimpleDateFormat("dd MMM,yyyy , hh:mm a", Locale.UK);
 
@@ -396,7 +404,7 @@ public class StaticMethods {
             e.printStackTrace();
             date = null;
         }
-        SimpleDateFormat formatter = new SimpleDateFormat("hh:mm dd, MMM yyyy", Locale.UK);
+        SimpleDateFormat formatter = new SimpleDateFormat("HH:mm dd, MMM yyyy", Locale.UK);
 
         // Pass date object
         return formatter.format(date);
@@ -1165,7 +1173,7 @@ public class StaticMethods {
 
     public static void hideKeyboard(Activity activity) {
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
-        imm.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0);
+        imm.hideSoftInputFromWindow(activity.getWindow().getDecorView().getWindowToken(), 0);
     }   // end method
 
     public static <T> Object getObjectParse(Activity activity, String bundle_extra, Class<T> type) {
