@@ -9,14 +9,17 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import java.util.ArrayList;
 
 /**
- * Pages are the fragments added, in order; getItem and createFragment return those very
- * instances, so callers may cast them and call into them.
+ * Pages are the fragments added, in order; createFragment returns those very instances, so callers
+ * may cast what getItem returns and call into it. After the screen is recreated, the pager shows
+ * the fragments it restored instead, and getItem returns those.
  */
 public class ViewPagerAdapter extends FragmentStateAdapter {
     private final ArrayList<Fragment> fragments = new ArrayList<>();
+    private final FragmentManager fragmentManager;
 
     public ViewPagerAdapter(@NonNull FragmentManager fragmentManager, @NonNull Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
+        this.fragmentManager = fragmentManager;
     }
 
     /**
@@ -27,7 +30,9 @@ public class ViewPagerAdapter extends FragmentStateAdapter {
     }
 
     public Fragment getItem(int position) {
-        return fragments.get(position);
+        // The pager adds each page's fragment under the tag "f" + its item id.
+        Fragment shown = fragmentManager.findFragmentByTag("f" + getItemId(position));
+        return shown != null ? shown : fragments.get(position);
     }
 
     @NonNull

@@ -19,6 +19,8 @@ import com.dratezo.tajarob.R;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class ProfileTest extends ProfileAreaTestCase {
     /** Another user's profile, opened as the experts list and search open it. */
@@ -56,6 +58,16 @@ public class ProfileTest extends ProfileAreaTestCase {
         opened(profile, ToolDetailActivity.class, 20);
         click(tools.requireView().findViewById(R.id.fab_add));
         assertEquals(AddUsedToolActivity.class.getName(), shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void myProfileFillsItsTabsAgainOnceTheScreenIsRecreated() {
+        signIn("khalid@tajarob.test", "expert1234");
+        ActivityController<ProfileActivity> screen = Robolectric.buildActivity(ProfileActivity.class).setup();
+        settle();
+        ProfileActivity profile = screen.recreate().get();
+        settle();
+        row(tab(profile.getWindow().getDecorView(), 0), R.id.tv_post_title, "Lava lamp in a bottle");
     }
 
     @Test
