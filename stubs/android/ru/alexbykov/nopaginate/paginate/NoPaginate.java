@@ -1,5 +1,5 @@
-// Stand-in for NoPaginate: a RecyclerView scroll listener that asks once for more when the last item is shown, again
-// only after the adapter's data changes or showLoading(false), and never while setNoMoreItems(true) holds.
+// Stand-in for NoPaginate: a RecyclerView scroll listener that asks for more whenever the last item is shown, except
+// while showLoading(true) or setNoMoreItems(true) holds.
 package ru.alexbykov.nopaginate.paginate;
 
 import android.view.View;
@@ -26,18 +26,6 @@ public class NoPaginate {
                 loadMoreAtEnd();
             }
         });
-        if (recyclerView.getAdapter() != null)
-            recyclerView.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-                @Override
-                public void onChanged() {
-                    loading = false;
-                }
-
-                @Override
-                public void onItemRangeInserted(int positionStart, int itemCount) {
-                    loading = false;
-                }
-            });
     }
 
     public static Builder with(RecyclerView recyclerView) {
@@ -58,7 +46,6 @@ public class NoPaginate {
         View last = recyclerView.getChildAt(recyclerView.getChildCount() - 1);
         if (loading || noMoreItems || listener == null || count == 0 || last == null
                 || recyclerView.getChildAdapterPosition(last) < count - 1) return;
-        loading = true;
         listener.onLoadMore();
     }
 
