@@ -159,6 +159,11 @@ public class Backend {
         return this;
     }
 
+    /** A route's handler, for a test that wraps it. */
+    public synchronized Handler handler(String method, String pattern) {
+        return routes.get(method.toUpperCase() + " " + (pattern.startsWith("/") ? pattern : "/api/v1/" + pattern));
+    }
+
     /** Lets another area add to a reply this file builds ("profile": a shown user, "profileCounts"). */
     public synchronized void hook(String name, BiConsumer<JsonObject, Req> fn) {
         hooks.computeIfAbsent(name, k -> new ArrayList<>()).add(fn);

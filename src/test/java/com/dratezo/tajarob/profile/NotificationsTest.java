@@ -3,6 +3,7 @@ package com.dratezo.tajarob.profile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 
@@ -44,6 +45,30 @@ public class NotificationsTest extends ProfileAreaTestCase {
 
         click(row(list, 0));
         opened(screen, OrderDetailsActivity.class, 17);
+    }
+
+    @Test
+    public void aPageThatFailsWithAnHtmlErrorIsAskedForAgain() {
+        int sara = signIn("sara@tajarob.test", "user1234").getId();
+        for (int i = 1; i <= Backend.PAGING_COUNT + 1; i++) backend.notify(sara, "Your order TJ-" + (1000 + i) + " was placed.", "order", i);
+        Backend.Handler notifications = backend.handler("GET", "notifications");
+        boolean[] failed = {false};
+        backend.route("GET", "notifications", r -> {
+            if (failed[0] || !"2".equals(r.query("page"))) return notifications.handle(r);
+            failed[0] = true;
+            return Backend.Reply.raw(502, "text/html", "<html>Bad gateway</html>".getBytes());
+        });
+        NotificationListActivity screen = openFromBell();
+        RecyclerView list = screen.findViewById(R.id.rv_items);
+        row(list, Backend.PAGING_COUNT - 1);
+        idleFor(Duration.ofMillis(700));
+        assertTrue(failed[0]);
+        assertEquals(Backend.PAGING_COUNT, list.getAdapter().getItemCount());
+
+        row(list, 0);
+        row(list, Backend.PAGING_COUNT - 1);
+        idleFor(Duration.ofMillis(700));
+        assertEquals(Backend.PAGING_COUNT + 1, list.getAdapter().getItemCount());
     }
 
     @Test

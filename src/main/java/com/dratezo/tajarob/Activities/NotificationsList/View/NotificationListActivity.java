@@ -33,6 +33,7 @@ public class NotificationListActivity extends BaseActivity implements Notificati
     private ArrayList<Notification> notificationList;
     private NotificationsAdapter notificationsAdapter;
     private int page = 1;
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private NoPaginate noPaginate;
 
     @Override
@@ -66,6 +67,7 @@ public class NotificationListActivity extends BaseActivity implements Notificati
     }
 
     private void resetData() {
+        handler.removeCallbacksAndMessages(null);
         page = 1;
         notificationList.clear();
         notificationsAdapter.notifyDataSetChanged();
@@ -96,6 +98,8 @@ public class NotificationListActivity extends BaseActivity implements Notificati
 
     @Override
     public void onFailedResult(String msg) {
+        if (page > 1)
+            page--;
         noPaginate.showLoading(false);
         binding.contentLoading.tvNoData.setVisibility(View.VISIBLE);
     }
@@ -110,9 +114,10 @@ public class NotificationListActivity extends BaseActivity implements Notificati
 
     @Override
     public void onLoadMore() {
+        noPaginate.showLoading(true);
         // Waits 700 ms, then advances page before the request so the response is appended rather
         // than replacing the list.
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+        handler.postDelayed(() -> {
             if (mActivity != null) {
                 page = page + 1;
                 presenter.getNotificationList(page);
