@@ -34,6 +34,7 @@ public class MorePackagesActivity extends BaseActivity implements PackagesView, 
      * Last page requested, counting from 1.
      */
     private int page = 1;
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private NoPaginate noPaginate;
 
     @Override
@@ -67,6 +68,7 @@ public class MorePackagesActivity extends BaseActivity implements PackagesView, 
     }
 
     private void resetData() {
+        handler.removeCallbacksAndMessages(null);
         page = 1;
         // Clearing and notifying now keeps old rows off screen while page 1 loads.
         packagesList.clear();
@@ -97,11 +99,14 @@ public class MorePackagesActivity extends BaseActivity implements PackagesView, 
 
     @Override
     public void onGetPackagesFailedResult(String message) {
+        if (page > 1)
+            page--;
         binding.contentLoading.tvNoData.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onGetPackagesFinishRequest() {
+        noPaginate.showLoading(false);
         binding.swipeRefresh.setRefreshing(false);
         binding.contentLoading.progress.setVisibility(View.GONE);
         binding.contentLoading.tvNoData.setVisibility(View.GONE);
@@ -126,7 +131,7 @@ public class MorePackagesActivity extends BaseActivity implements PackagesView, 
 
     @Override
     public void onLoadMore() {
-        Handler handler = new Handler(Looper.getMainLooper());
+        noPaginate.showLoading(true);
         // The next page is requested 700 ms later on the main thread.
         handler.postDelayed(() -> {
             if (mActivity != null) {
