@@ -34,6 +34,7 @@ public class ShowMoreToolsActivity extends BaseActivity implements ShowMoreTools
     private ArrayList<Tools> toolsList;
     private String search, toolType, orderBy;
     private int page = 1;
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean isMostOrdered;
     private NoPaginate noPaginate;
 
@@ -76,6 +77,7 @@ public class ShowMoreToolsActivity extends BaseActivity implements ShowMoreTools
      * while the first page loads.
      */
     private void resetData() {
+        handler.removeCallbacksAndMessages(null);
         page = 1;
         toolsList.clear();
         toolsAdapter.notifyDataSetChanged();
@@ -114,6 +116,8 @@ public class ShowMoreToolsActivity extends BaseActivity implements ShowMoreTools
 
     @Override
     public void onGetToolsFailedResult(String message) {
+        if (page > 1)
+            page--;
         binding.contentLoading.tvNoData.setVisibility(View.VISIBLE);
     }
 
@@ -126,9 +130,10 @@ public class ShowMoreToolsActivity extends BaseActivity implements ShowMoreTools
 
     @Override
     public void onLoadMore() {
+        noPaginate.showLoading(true);
         // The next page is requested 700 ms later. page is advanced before the call, and the same
         // query type as the first page is repeated.
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+        handler.postDelayed(() -> {
             if (mActivity != null) {
                 page++;
                 if (isMostOrdered) {
