@@ -38,6 +38,7 @@ public class SearchAuthorsBS extends BottomSheetDialogFragment implements Search
 
     private NoPaginate noPaginate;
     private int page = 1;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     private SearchAuthorsPresenter presenter;
     private AuthorsListAdapter itemAdapter;
@@ -72,6 +73,7 @@ public class SearchAuthorsBS extends BottomSheetDialogFragment implements Search
     }
 
     private void resetData() {
+        handler.removeCallbacksAndMessages(null);
         page = 1;
         authorsList.clear();
         itemAdapter.notifyDataSetChanged();
@@ -138,6 +140,8 @@ public class SearchAuthorsBS extends BottomSheetDialogFragment implements Search
 
     @Override
     public void onGetAuthorsFailedResult(String message) {
+        if (page > 1)
+            page--;
         binding.contentLoading.tvNoData.setVisibility(View.VISIBLE);
     }
 
@@ -166,8 +170,9 @@ public class SearchAuthorsBS extends BottomSheetDialogFragment implements Search
 
     @Override
     public void onLoadMore() {
+        noPaginate.showLoading(true);
         // mActivity comes from getActivity() and can be null, in which case no page is requested.
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+        handler.postDelayed(() -> {
             if (mActivity != null) {
                 page += 1;
                 presenter.getGetAuthors(page, search);
