@@ -38,6 +38,7 @@ public class SearchToolsBS extends BottomSheetDialogFragment implements SearchTo
   private NoPaginate noPaginate;
   private SearchToolsPresenter presenter;
   private int page = 1;
+  private final Handler handler = new Handler(Looper.getMainLooper());
   private String search = "";
 
   @Nullable
@@ -64,6 +65,7 @@ public class SearchToolsBS extends BottomSheetDialogFragment implements SearchTo
    * so they don't stay visible while it loads.
    */
   private void resetData() {
+    handler.removeCallbacksAndMessages(null);
     page = 1;
     toolsArrayList.clear();
     itemAdapter.notifyDataSetChanged();
@@ -130,6 +132,8 @@ public class SearchToolsBS extends BottomSheetDialogFragment implements SearchTo
 
   @Override
   public void onGetToolsFailedResult(String message) {
+    if (page > 1)
+      page--;
     binding.contentLoading.tvNoData.setVisibility(View.VISIBLE);
   }
 
@@ -142,9 +146,9 @@ public class SearchToolsBS extends BottomSheetDialogFragment implements SearchTo
 
   @Override
   public void onLoadMore() {
+    noPaginate.showLoading(true);
     // Waits 700 ms before asking for the next page. The pre-increment sends the next number, e.g.
     // page 1 loaded, so page 2 is requested.
-    Handler handler = new Handler(Looper.getMainLooper());
     handler.postDelayed(() -> {
       if (mActivity != null) {
         presenter.getSearchTools(++page, search);
