@@ -97,7 +97,11 @@ public class AuthorsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // Listeners are attached once per holder and look up the item at click time, so they
             // follow the holder's current position. Code 4 marks delete and 0 marks the row; a row
             // tap without a listener (a read-only list) does nothing.
-            binding.imgDelete.setOnClickListener(view -> onItemClickListener.onItemClick(view, 4, getBindingAdapterPosition(), mList.get(getBindingAdapterPosition())));
+            binding.imgDelete.setOnClickListener(view -> {
+                int pos = getBindingAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return;
+                onItemClickListener.onItemClick(view, 4, pos, mList.get(pos));
+            });
 
             binding.getRoot().setOnClickListener(view -> {
                 if (onItemClickListener != null)
