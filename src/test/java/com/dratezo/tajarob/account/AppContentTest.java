@@ -20,7 +20,7 @@ import com.dratezo.tajarob.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 10 and 11: about us and contact us from the menu (terms: SignUpTest), and the static screens. */
+/** About us and contact us from the menu (terms: SignUpTest), and the static screens. */
 public class AppContentTest extends AccountTestCase {
     @Test
     public void aboutUsShowsTextPartnersAndTeam() {

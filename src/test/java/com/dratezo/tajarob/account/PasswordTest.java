@@ -12,7 +12,7 @@ import in.aabhasjindal.otptextview.OtpTextView;
 
 import org.junit.Test;
 
-/** Job 6: a forgotten password, asked for from sign-in, reset with the code sent and used; the rules of both screens. */
+/** A forgotten password, asked for from sign-in, reset with the code sent and used; the rules of both screens. */
 public class PasswordTest extends AccountTestCase {
     @Test
     public void forgottenPasswordIsResetWithTheCodeAndUsed() {

@@ -17,7 +17,7 @@ import java.io.ByteArrayOutputStream;
 
 import org.junit.Test;
 
-/** Job 9: an expert edits the profile from settings (fields, avatar, CV); the edit rules and a taken e-mail. */
+/** An expert edits the profile from settings (fields, avatar, CV); the edit rules and a taken e-mail. */
 public class ProfileEditTest extends AccountTestCase {
     @Test
     public void expertEditsFieldsAvatarAndCv() throws Exception {

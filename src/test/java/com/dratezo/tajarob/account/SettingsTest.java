@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 7 and 8: logging out from the menu, deleting the account and changing the password in settings; switching the language. */
+/** Logging out from the menu, deleting the account and changing the password in settings; switching the language. */
 public class SettingsTest extends AccountTestCase {
     @Test
     public void logsOutFromTheMenu() {

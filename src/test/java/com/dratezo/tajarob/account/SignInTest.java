@@ -13,7 +13,7 @@ import com.dratezo.tajarob.R;
 
 import org.junit.Test;
 
-/** Job 5: signing in, routed by whether the account is verified; the sign-in rules and the server's refusal. */
+/** Signing in, routed by whether the account is verified; the sign-in rules and the server's refusal. */
 public class SignInTest extends AccountTestCase {
     @Test
     public void verifiedUserStaysSignedInAndUnverifiedIsSentToVerify() {

@@ -22,7 +22,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 3 and 4: signing up in three steps (with the terms), verifying the account and resending its code. */
+/** Signing up in three steps (with the terms), verifying the account and resending its code. */
 public class SignUpTest extends AccountTestCase {
     @Test
     public void expertSignsUpInThreeStepsWithTermsAndCv() throws Exception {

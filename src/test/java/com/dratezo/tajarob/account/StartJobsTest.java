@@ -19,7 +19,7 @@ import java.time.Duration;
 
 import org.junit.Test;
 
-/** Jobs 1 and 2: where the app starts a signed-in user or a link, and the onboarding pages and skip. */
+/** Where the app starts a signed-in user or a link, and the onboarding pages and skip. */
 public class StartJobsTest extends AccountTestCase {
     @Test
     public void signedInUserReachesMainAndLinkOpensTheExperiment() {

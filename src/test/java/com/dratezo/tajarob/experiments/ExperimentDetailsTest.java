@@ -26,7 +26,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 3 and 4: an experiment's details, its tools to the cart, and its comments. */
+/** An experiment's details, its tools to the cart, and its comments. */
 public class ExperimentDetailsTest extends ExperimentTestCase {
     @Test
     public void detailsShowStepsToolsSuggestionsAndLikeSaveSharePlay() {

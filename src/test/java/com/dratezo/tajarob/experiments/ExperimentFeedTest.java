@@ -22,7 +22,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 2: the main feed's tabs, paging, refresh, filter and bookmark; paging stops at an empty page. */
+/** The main feed's tabs, paging, refresh, filter and bookmark; paging stops at an empty page. */
 public class ExperimentFeedTest extends ExperimentTestCase {
     @Test
     public void tabsShowLatestFollowingAndMostViewed() {

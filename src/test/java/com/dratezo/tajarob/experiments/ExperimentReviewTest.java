@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 6, 7 and 8: my experiments not yet rated; an expert accepts or rejects; the owner resends or deletes. */
+/** My experiments not yet rated; an expert accepts or rejects; the owner resends or deletes. */
 public class ExperimentReviewTest extends ExperimentTestCase {
     @Test
     public void myPendingAndRejectedExperimentsFromTheMenu() {

@@ -20,7 +20,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 1: the main screen's tabs, its cart and notification icons, and the publish chooser. */
+/** The main screen's tabs, its cart and notification icons, and the publish chooser. */
 public class MainScreenTest extends ExperimentTestCase {
     @Test
     public void tabsSwitchPagesAndTitleAndPublishOpensTheChooser() {

@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 5: publishing an experiment in five steps, alone or as a contest entry; the wizard's checks; a refusal shown. */
+/** Publishing an experiment in five steps, alone or as a contest entry; the wizard's checks; a refusal shown. */
 public class PublishExperimentTest extends ExperimentTestCase {
     @Test
     public void publishedFromTheChooserTheFeedHoldsIt() throws Exception {

@@ -18,7 +18,7 @@ import com.dratezo.tajarob.Utilities.StaticMethods;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 4 and 7: adding a tool, a lab and a package to the cart (or buying now), and the cart itself. */
+/** Adding a tool, a lab and a package to the cart (or buying now), and the cart itself. */
 public class CartTest extends StoreTestCase {
 
     private int inCart(String key, int id) {

@@ -42,7 +42,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 8 and 9: the five checkout steps and online payment; the checks the steps make, and a refused coupon. */
+/** The five checkout steps and online payment; the checks the steps make, and a refused coupon. */
 public class CheckoutTest extends StoreTestCase {
 
     private CheckoutActivity checkout;

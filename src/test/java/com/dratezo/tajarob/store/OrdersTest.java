@@ -20,7 +20,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 10: orders by status with paging, an order's details with its note, and cancelling a new order. */
+/** Orders by status with paging, an order's details with its note, and cancelling a new order. */
 public class OrdersTest extends StoreTestCase {
 
     @Test

@@ -34,7 +34,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1, 2, 3 and 5: the store tab, the longer lists, the details screens, a store's profile and rates. */
+/** The store tab, the longer lists, the details screens, a store's profile and rates. */
 public class StoreBrowseTest extends StoreTestCase {
 
     private MainActivity main;

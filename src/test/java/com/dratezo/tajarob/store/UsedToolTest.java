@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 6: a used tool added with an image, then edited and deleted by its owner. */
+/** A used tool added with an image, then edited and deleted by its owner. */
 public class UsedToolTest extends StoreTestCase {
 
     /** Picks a photo in the system picker the screen opened. */
