@@ -46,7 +46,7 @@ public class ExpertListActivity extends BaseActivity implements ExpertsView {
         itemAdapter = new ExpertAdapter(mActivity, itemList);
         binding.rvItems.setAdapter(itemAdapter);
 
-        itemAdapter.setOnItemClickListener((view, position, id, user) -> {
+        itemAdapter.setOnItemClickListener((view, viewType, position, user) -> {
 
             Bundle bundle = new Bundle();
             // Passes the tapped user's id under the key ITEM_ID.

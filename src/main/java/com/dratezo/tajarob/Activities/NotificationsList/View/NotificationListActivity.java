@@ -89,7 +89,7 @@ public class NotificationListActivity extends BaseActivity implements Notificati
         binding.contentLoading.tvNoData.setVisibility(notificationList.isEmpty() ? View.VISIBLE : View.GONE);
         binding.rvItems.setVisibility(notificationList.isEmpty() ? View.GONE : View.VISIBLE);
         // Only items whose model is "order" open a screen, with model_id passed as the bundle id.
-        notificationsAdapter.setOnItemClickListener((view, position, id, item) -> {
+        notificationsAdapter.setOnItemClickListener((view, viewType, position, item) -> {
             if (item.getModel() != null)
                 if (item.getModel().equals("order"))
                     StaticMethods.openActivityWithBundleId(mActivity, OrderDetailsActivity.class, item.getModel_id(), false);

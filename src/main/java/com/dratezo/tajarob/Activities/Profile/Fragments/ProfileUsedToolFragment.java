@@ -55,7 +55,7 @@ public class ProfileUsedToolFragment extends Fragment {
         itemAdapter = new ToolStoreGridAdapter(mActivity, toolsList);
         binding.rvItems.setAdapter(itemAdapter);
         binding.rvItems.setHasFixedSize(true);
-        itemAdapter.setOnItemClickListener((view, position, id, tools) -> StaticMethods.openActivityWithBundleId(mActivity, ToolDetailActivity.class, tools.getId(), false));
+        itemAdapter.setOnItemClickListener((view, viewType, position, tools) -> StaticMethods.openActivityWithBundleId(mActivity, ToolDetailActivity.class, tools.getId(), false));
     }
 
     /**

@@ -119,8 +119,8 @@ public class SearchToolsBS extends BottomSheetDialogFragment implements SearchTo
     binding.contentLoading.tvNoData.setVisibility(this.toolsArrayList.isEmpty() ? View.VISIBLE : View.GONE);
     binding.rvItems.setVisibility(this.toolsArrayList.isEmpty() ? View.GONE : View.VISIBLE);
 
-    itemAdapter.setOnItemClickListener((v, position, id, object1) -> {
-      if (position == 0) {
+    itemAdapter.setOnItemClickListener((v, viewType, position, object1) -> {
+      if (viewType == 0) {
         Bundle result = new Bundle();
         result.putString("item_object", new Gson().toJson(object1));
         getParentFragmentManager()

@@ -60,7 +60,7 @@ public class UserSearchExpFragment extends Fragment {
         binding.contentLoading.tvNoData.setVisibility(experimentArrayList.size() == 0 ? View.VISIBLE : View.GONE);
         // Set again on every fill. The tapped experiment's id goes to the details screen under
         // "ITEM_ID".
-        experimentsAdapter.setOnItemClickListener((view, position, id, experiment) -> {
+        experimentsAdapter.setOnItemClickListener((view, viewType, position, experiment) -> {
             Bundle bundle = new Bundle();
             bundle.putInt("ITEM_ID", experiment.getId());
             StaticMethods.openActivityWithData(mActivity, ExperimentDetailsActivity.class, bundle, false);

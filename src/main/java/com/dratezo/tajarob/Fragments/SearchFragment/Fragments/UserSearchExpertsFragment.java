@@ -60,7 +60,7 @@ public class UserSearchExpertsFragment extends Fragment {
         // An empty result shows the no-data text instead of the list.
         binding.contentLoading.tvNoData.setVisibility(itemList.size() == 0 ? View.VISIBLE : View.GONE);
         // Set again on every fill. The tapped expert's id opens their profile under "ITEM_ID".
-        itemAdapter.setOnItemClickListener((view, position, id, experts) -> {
+        itemAdapter.setOnItemClickListener((view, viewType, position, experts) -> {
             Bundle bundle = new Bundle();
             bundle.putInt("ITEM_ID", experts.getId());
             StaticMethods.openActivityWithData(mActivity, OtherProfileActivity.class, bundle, false);

@@ -57,7 +57,7 @@ public class UserSearchResearchesFragment extends Fragment {
         binding.contentLoading.tvNoData.setVisibility(itemList.size() == 0 ? View.VISIBLE : View.GONE);
         // Set again on every fill. The tapped item's id goes to the details screen under
         // "ITEM_ID".
-        itemAdapter.setOnItemClickListener((view, position, id, object) -> {
+        itemAdapter.setOnItemClickListener((view, viewType, position, object) -> {
             Bundle bundle = new Bundle();
             bundle.putInt("ITEM_ID", object.getId());
             StaticMethods.openActivityWithData(mActivity, ResearchDetailsActivity.class, bundle, false);

@@ -60,7 +60,7 @@ public class UserSearchToolFragment extends Fragment {
         // An empty result shows the no-data text instead of the grid.
         binding.contentLoading.tvNoData.setVisibility(itemList.size() == 0 ? View.VISIBLE : View.GONE);
         // Set again on every fill. The tapped tool's id goes to the detail screen under "ITEM_ID".
-        itemAdapter.setOnItemClickListener((view, position, id, tools) -> {
+        itemAdapter.setOnItemClickListener((view, viewType, position, tools) -> {
             Bundle bundle = new Bundle();
             bundle.putInt("ITEM_ID", tools.getId());
             StaticMethods.openActivityWithData(mActivity, ToolDetailActivity.class, bundle, false);

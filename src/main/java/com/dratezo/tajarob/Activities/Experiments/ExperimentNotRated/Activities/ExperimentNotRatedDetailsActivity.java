@@ -191,8 +191,8 @@ public class ExperimentNotRatedDetailsActivity extends LangBaseActivity implemen
 
         toolsArrayList.addAll(item.getProducts());
         toolsAdapter.notifyDataSetChanged();
-        toolsAdapter.setOnItemClickListener((view, position, viewType, obj) -> {
-            if (position == 0) {
+        toolsAdapter.setOnItemClickListener((view, viewType, position, obj) -> {
+            if (viewType == 0) {
                 StaticMethods.openActivityWithBundleId(mActivity, ToolDetailActivity.class, obj.getId(), false);
             }
         });

@@ -176,7 +176,7 @@ public class CategoryToolsActivity extends BaseActivity implements CategoryTools
         binding.rvItems.setVisibility(toolsList.isEmpty() ? View.GONE : View.VISIBLE);
 
         // Handle Item Click
-        toolsAdapter.setOnItemClickListener((view, position, id, obj) ->  StaticMethods.openActivityWithBundleId(mActivity, ToolDetailActivity.class, obj.getId(), false));
+        toolsAdapter.setOnItemClickListener((view, viewType, position, obj) ->  StaticMethods.openActivityWithBundleId(mActivity, ToolDetailActivity.class, obj.getId(), false));
     }
 
     @Override

@@ -75,7 +75,7 @@ public class LabDetailsActivity extends BaseActivity implements LabDetailsView
         toolsAdapter.notifyDataSetChanged();
 
         // Tapping a product opens its tool detail screen with that product's id.
-        toolsAdapter.setOnItemClickListener((view, position, id, obj) ->  StaticMethods.openActivityWithBundleId(mActivity, ToolDetailActivity.class, obj.getId(), false));
+        toolsAdapter.setOnItemClickListener((view, viewType, position, obj) ->  StaticMethods.openActivityWithBundleId(mActivity, ToolDetailActivity.class, obj.getId(), false));
     }
 
     private void fillData (Laboratory lab)

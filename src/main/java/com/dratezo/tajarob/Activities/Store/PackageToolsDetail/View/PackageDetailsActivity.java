@@ -73,7 +73,7 @@ public class PackageDetailsActivity extends BaseActivity implements PackageDetai
         toolsList.addAll(packages.getProducts());
         toolsAdapter.notifyDataSetChanged();
 
-        toolsAdapter.setOnItemClickListener((view, position, viewType, model) -> StaticMethods.openActivityWithBundleId(mActivity, ToolDetailActivity.class, model.getId(), false));
+        toolsAdapter.setOnItemClickListener((view, viewType, position, model) -> StaticMethods.openActivityWithBundleId(mActivity, ToolDetailActivity.class, model.getId(), false));
     }
 
     private void fillData(Packages packages) {

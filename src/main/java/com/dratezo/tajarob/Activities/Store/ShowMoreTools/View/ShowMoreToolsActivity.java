@@ -111,7 +111,7 @@ public class ShowMoreToolsActivity extends BaseActivity implements ShowMoreTools
         binding.contentLoading.tvNoData.setVisibility(toolsList.isEmpty() ? View.VISIBLE : View.GONE);
         binding.rvItems.setVisibility(toolsList.isEmpty() ? View.GONE : View.VISIBLE);
 
-        toolsAdapter.setOnItemClickListener((view, position, type, model) -> StaticMethods.openActivityWithBundleId(mActivity, ToolDetailActivity.class, model.getId(), false));
+        toolsAdapter.setOnItemClickListener((view, viewType, position, model) -> StaticMethods.openActivityWithBundleId(mActivity, ToolDetailActivity.class, model.getId(), false));
     }
 
     @Override

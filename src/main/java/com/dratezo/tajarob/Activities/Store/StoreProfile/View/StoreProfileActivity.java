@@ -170,7 +170,7 @@ public class StoreProfileActivity extends BaseActivity implements StoreProfileVi
         binding.tvNoData.setVisibility(toolsList.isEmpty() ? View.VISIBLE : View.GONE);
 
         //open tool details
-        toolsAdapter.setOnItemClickListener((v, position, idInt, model) -> {
+        toolsAdapter.setOnItemClickListener((v, viewType, position, model) -> {
             StaticMethods.openActivityWithBundleId(mActivity, ToolDetailActivity.class, model.getId(), false);
         });
 

@@ -88,7 +88,7 @@ public class ContestDetailsFragment extends Fragment implements JoinContestView 
         arbitratorAdapter = new ArbitratorAdapter(mActivity, arbitratorList);
         binding.rvArbitrators.setAdapter(arbitratorAdapter);
         binding.rvArbitrators.setHasFixedSize(true);
-        arbitratorAdapter.setOnItemClickListener((view, position, viewId, item) -> {
+        arbitratorAdapter.setOnItemClickListener((view, viewType, position, item) -> {
             StaticMethods.openActivityWithBundleId(mActivity, OtherProfileActivity.class, item.getId(), false);
 
         });

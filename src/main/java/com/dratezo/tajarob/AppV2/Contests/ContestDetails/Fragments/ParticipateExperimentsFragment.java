@@ -99,15 +99,15 @@ public class ParticipateExperimentsFragment extends Fragment implements ContestP
         StaticMethods.runLayoutAnimation(binding.rvItems);
         binding.contentLoading.tvNoData.setVisibility(experimentArrayList.isEmpty() ? View.VISIBLE : View.GONE);
         binding.rvItems.setVisibility(experimentArrayList.isEmpty() ? View.GONE : View.VISIBLE);
-        // The listener is set again on every result. A position of 0 opens the experiment details
+        // The listener is set again on every result. Action 0 opens the experiment details
         // with its contest id, 12 opens the rating sheet, and other values do nothing.
-        experimentAdapter.setOnItemClickListener((view, position, viewId, item) -> {
-            if (position == 0) {
+        experimentAdapter.setOnItemClickListener((view, viewType, position, item) -> {
+            if (viewType == 0) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("ITEM_ID", item.getId());
                 bundle.putInt("ITEM_CONTEST_ID", contestId);
                 StaticMethods.openActivityWithData(mActivity, ContestExpDetailsActivity.class, bundle, false);
-            } else if (position == 12) {
+            } else if (viewType == 12) {
                 showRateDialog(item.getId());
             }
 

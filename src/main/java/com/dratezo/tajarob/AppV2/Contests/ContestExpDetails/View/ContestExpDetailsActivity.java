@@ -168,7 +168,7 @@ public class ContestExpDetailsActivity extends LangBaseActivity implements Conte
         stepArrayList.addAll(items.getSteps());
         stepsAdapter.notifyDataSetChanged();
 
-        toolsAdapter.setOnItemClickListener((view, position, id, tools) -> {
+        toolsAdapter.setOnItemClickListener((view, viewType, position, tools) -> {
 
         });
         if (items.getRates() != null && !items.getRates().isEmpty()) {

@@ -119,7 +119,7 @@ public class ContestListActivity extends BaseActivity implements ContestListView
         binding.contentLoading.tvNoData.setVisibility(contestList.isEmpty() ? View.VISIBLE : View.GONE);
         binding.rvItems.setVisibility(contestList.isEmpty() ? View.GONE : View.VISIBLE);
         // Rebound on every page. A tap opens the details screen with the contest id.
-        contestAdapter.setOnItemClickListener((view, position, id, contest) -> StaticMethods.openActivityWithBundleId(mActivity, ContestDetailsActivity.class, contest.getId(), false));
+        contestAdapter.setOnItemClickListener((view, viewType, position, contest) -> StaticMethods.openActivityWithBundleId(mActivity, ContestDetailsActivity.class, contest.getId(), false));
 
     }
 

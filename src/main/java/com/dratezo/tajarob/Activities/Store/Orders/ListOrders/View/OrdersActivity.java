@@ -58,8 +58,8 @@ public class OrdersActivity extends BaseActivity implements OrdersView {
         orderArrayList = new ArrayList<>();
         orderAdapter = new OrderAdapter(mActivity, orderArrayList);
         binding.rvItems.setAdapter(orderAdapter);
-        orderAdapter.setOnItemClickListener((view, position, viewTyp, dataLevel) -> {
-            if (position == 0)
+        orderAdapter.setOnItemClickListener((view, viewType, position, dataLevel) -> {
+            if (viewType == 0)
                 StaticMethods.openActivityWithBundleId(mActivity, OrderDetailsActivity.class, dataLevel.getId(), false);
         });
 
