@@ -171,37 +171,37 @@ public class StoreFragment extends Fragment implements StoreView {
         allToolsAdapter.notifyDataSetChanged();
         // The click listener is set again on every fill. It opens ToolDetailActivity with the
         // clicked tool's id.
-        allToolsAdapter.setOnItemClickListener((v, viewModel, position, tools) -> StaticMethods.openActivityWithBundleId(mActivity, ToolDetailActivity.class, tools.getId(), false));
+        allToolsAdapter.setOnItemClickListener((v, viewType, position, tools) -> StaticMethods.openActivityWithBundleId(mActivity, ToolDetailActivity.class, tools.getId(), false));
     }
 
     private void fillCats(ArrayList<Category> listCats) {
         categoryList.addAll(listCats);
         storeCatAdapter.notifyDataSetChanged();
-        storeCatAdapter.setOnItemClickListener((v, viewModel, position, category) -> StaticMethods.openActivityWithBundleId(mActivity, CategoryToolsActivity.class, category.getId(), false));
+        storeCatAdapter.setOnItemClickListener((v, viewType, position, category) -> StaticMethods.openActivityWithBundleId(mActivity, CategoryToolsActivity.class, category.getId(), false));
     }
 
     private void fillMostOrderTools(ArrayList<Tools> listMostOrder) {
         mostOrdersToolsList.addAll(listMostOrder);
         mostOrdersToolsAdapter.notifyDataSetChanged();
-        mostOrdersToolsAdapter.setOnItemClickListener((v, viewModel, position, tools) -> StaticMethods.openActivityWithBundleId(mActivity, ToolDetailActivity.class, tools.getId(), false));
+        mostOrdersToolsAdapter.setOnItemClickListener((v, viewType, position, tools) -> StaticMethods.openActivityWithBundleId(mActivity, ToolDetailActivity.class, tools.getId(), false));
     }
 
     private void fillUsedTools(ArrayList<Tools> listUsedProduct) {
         usedToolsList.addAll(listUsedProduct);
         usedToolsAdapter.notifyDataSetChanged();
-        usedToolsAdapter.setOnItemClickListener((v, viewModel, position, tools) -> StaticMethods.openActivityWithBundleId(mActivity, ToolDetailActivity.class, tools.getId(), false));
+        usedToolsAdapter.setOnItemClickListener((v, viewType, position, tools) -> StaticMethods.openActivityWithBundleId(mActivity, ToolDetailActivity.class, tools.getId(), false));
     }
 
     private void fillPackages(ArrayList<Packages> listPackages) {
         packagesList.addAll(listPackages);
         packagesAdapter.notifyDataSetChanged();
-        packagesAdapter.setOnItemClickListener((v, viewModel, position, packages) -> StaticMethods.openActivityWithBundleId(mActivity, PackageDetailsActivity.class, packages.getId(), false));
+        packagesAdapter.setOnItemClickListener((v, viewType, position, packages) -> StaticMethods.openActivityWithBundleId(mActivity, PackageDetailsActivity.class, packages.getId(), false));
     }
 
     private void fillLabs(ArrayList<Laboratory> listLabs) {
         laboratoryList.addAll(listLabs);
         labsAdapter.notifyDataSetChanged();
-        labsAdapter.setOnItemClickListener((v, viewModel, position, laboratory) -> StaticMethods.openActivityWithBundleId(mActivity, LabDetailsActivity.class, laboratory.getId(), false));
+        labsAdapter.setOnItemClickListener((v, viewType, position, laboratory) -> StaticMethods.openActivityWithBundleId(mActivity, LabDetailsActivity.class, laboratory.getId(), false));
     }
 
     @Override

@@ -93,7 +93,7 @@ public class MoreLabActivity extends BaseActivity implements LabsView, OnLoadMor
         binding.contentLoading.tvNoData.setVisibility(laboratoryList.isEmpty() ? View.VISIBLE : View.GONE);
         binding.rvItems.setVisibility(laboratoryList.isEmpty() ? View.GONE : View.VISIBLE);
         // Set again on every page; opens the tapped laboratory's details by id.
-        labsAdapter.setOnItemClickListener((adapterView, view, i, laboratory) -> StaticMethods.openActivityWithBundleId(mActivity, LabDetailsActivity.class, laboratory.getId(), false));
+        labsAdapter.setOnItemClickListener((view, viewType, position, laboratory) -> StaticMethods.openActivityWithBundleId(mActivity, LabDetailsActivity.class, laboratory.getId(), false));
     }
 
     @Override

@@ -94,7 +94,7 @@ public class MorePackagesActivity extends BaseActivity implements PackagesView, 
         binding.contentLoading.tvNoData.setVisibility(packagesList.isEmpty() ? View.VISIBLE : View.GONE);
         binding.rvItems.setVisibility(packagesList.isEmpty() ? View.GONE : View.VISIBLE);
         // Set again on every page; opens the tapped package's details by id.
-        packagesAdapter.setOnItemClickListener((adapterView, view, i, package_) -> StaticMethods.openActivityWithBundleId(mActivity, PackageDetailsActivity.class, package_.getId(), false));
+        packagesAdapter.setOnItemClickListener((view, viewType, position, package_) -> StaticMethods.openActivityWithBundleId(mActivity, PackageDetailsActivity.class, package_.getId(), false));
     }
 
     @Override
