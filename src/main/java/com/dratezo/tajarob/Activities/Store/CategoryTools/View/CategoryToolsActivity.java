@@ -208,8 +208,7 @@ public class CategoryToolsActivity extends BaseActivity implements CategoryTools
             {
                 // The page is advanced before the request, so the success callback sees page > 1
                 // and appends instead of replacing.
-                int newPage = page + 1;
-                page = newPage;
+                page = page + 1;
                 presenter.getCategoryTools(page, categoryId);
             }
         }, 700);
