@@ -39,6 +39,15 @@ public class ExtractJSONTest {
     }
 
     @Test
+    public void aSuccessWithoutAListGivesNoItems() throws Exception {
+        for (String items : new String[]{"", ",\"items\":null", ",\"items\":\"Done\""}) {
+            ResponseObject ro = new ExtractJSON().extractObjectsOfType(json("{\"status\":true" + items + "}"), Tools.class);
+            assertEquals(items, 0, ((List<?>) ro.getItems()).size());
+        }
+        assertEquals(null, new ExtractJSON().extractObjectsOfTypeWithPaging(json("{\"status\":true,\"items\":[]}"), Tools.class).getItems());
+    }
+
+    @Test
     public void aFailureKeepsItemsAsTextAndReadsMessageAndErrors() throws Exception {
         ResponseObject ro = new ExtractJSON().extractObjectsOfType(json("{\"status\":false,\"status_code\":422,"
                 + "\"message\":\"The email is taken\",\"errors\":[\"The email is taken\",\"Weak password\"]}"), Tools.class);
