@@ -114,6 +114,18 @@ public abstract class AppTestCase {
     }
 
     /** A form POST to the stand-in, as a test's own setup step. */
+    /** Makes page 2 of the GET route fail once with an HTML error page; failed[0] tells whether it has. */
+    protected boolean[] failPageTwoOnce(String route) {
+        Backend.Handler handler = backend.handler("GET", route);
+        boolean[] failed = {false};
+        backend.route("GET", route, r -> {
+            if (failed[0] || !"2".equals(r.query("page"))) return handler.handle(r);
+            failed[0] = true;
+            return Backend.Reply.raw(502, "text/html", "<html>Bad gateway</html>".getBytes());
+        });
+        return failed;
+    }
+
     protected JsonObject post(String path, String form) {
         try {
             HttpResponse<String> reply = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(backend.api + path))

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dratezo.tajarob.Activities.MainActivity.View.MainActivity;
 import com.dratezo.tajarob.BottomSheet.FilterExperimentBS.View.FilterExperimentBS;
 import com.dratezo.tajarob.R;
-import com.dratezo.tajarob.backend.Backend;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.skydoves.powerspinner.PowerSpinnerView;
@@ -69,13 +68,7 @@ public class ExperimentFeedTest extends ExperimentTestCase {
     public void aPageThatFailsLoadsOnTheNextScrollAndNoRowIsLost() {
         signIn(SARA, SARA_PW);
         for (int i = 1; i <= 20; i++) publishedCopy("Copy " + i);
-        Backend.Handler experiments = backend.handler("GET", "experiments");
-        boolean[] failed = {false};
-        backend.route("GET", "experiments", r -> {
-            if (failed[0] || !"2".equals(r.query("page"))) return experiments.handle(r);
-            failed[0] = true;
-            return Backend.Reply.raw(502, "text/html", "<html>Bad gateway</html>".getBytes());
-        });
+        boolean[] failed = failPageTwoOnce("experiments");
         MainActivity main = launch(MainActivity.class);
         RecyclerView list = feed(main);
         List<String> first = column(list, R.id.tv_post_title);

@@ -51,13 +51,7 @@ public class NotificationsTest extends ProfileAreaTestCase {
     public void aPageThatFailsWithAnHtmlErrorIsAskedForAgain() {
         int sara = signIn("sara@tajarob.test", "user1234").getId();
         for (int i = 1; i <= Backend.PAGING_COUNT + 1; i++) backend.notify(sara, "Your order TJ-" + (1000 + i) + " was placed.", "order", i);
-        Backend.Handler notifications = backend.handler("GET", "notifications");
-        boolean[] failed = {false};
-        backend.route("GET", "notifications", r -> {
-            if (failed[0] || !"2".equals(r.query("page"))) return notifications.handle(r);
-            failed[0] = true;
-            return Backend.Reply.raw(502, "text/html", "<html>Bad gateway</html>".getBytes());
-        });
+        boolean[] failed = failPageTwoOnce("notifications");
         NotificationListActivity screen = openFromBell();
         RecyclerView list = screen.findViewById(R.id.rv_items);
         row(list, Backend.PAGING_COUNT - 1);
