@@ -126,7 +126,7 @@ public class ExtractJSON {
 
     /**
      * Object text passes through JSONObject first; other text goes straight to Gson. Returns null
-     * if Gson fails inside the try.
+     * if Gson fails on either.
      */
     private <T> Object extractResponseItem(String jsonString, Class<T> type) {
         Object object = null;
@@ -134,7 +134,12 @@ public class ExtractJSON {
             JSONObject jsonObject = new JSONObject(jsonString);
             object = new Gson().fromJson(jsonObject.toString(), type);
         } catch (JSONException ex) {
-            object = new Gson().fromJson(jsonString, type);
+            try {
+                object = new Gson().fromJson(jsonString, type);
+            } catch (RuntimeException e) {
+                Log.v("extractResponseItem", e.getMessage());
+                e.printStackTrace();
+            }
         } catch (Exception ex) {
             Log.v("extractResponseItem", ex.getMessage());
             ex.printStackTrace();

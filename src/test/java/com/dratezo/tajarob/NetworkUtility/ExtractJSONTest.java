@@ -64,7 +64,7 @@ public class ExtractJSONTest {
     }
 
     @Test
-    public void aSingleObjectBecomesOneModel() throws Exception {
+    public void aSingleObjectBecomesOneModelAndTextNone() throws Exception {
         ResponseObject ro = new ExtractJSON().extractOneObjectOfType(json("{\"status\":true,\"status_code\":200,"
                 + "\"message\":\"Welcome\",\"items\":{\"id\":7,\"name\":\"Sara\",\"role\":\"expert\","
                 + "\"access_token\":\"tok\",\"is_verified\":1,\"experiments\":[{\"id\":2,\"name\":\"Volcano\"}]}}"), User.class);
@@ -73,6 +73,8 @@ public class ExtractJSONTest {
         assertEquals("tok", user.getAccess_token());
         assertEquals(1, user.getIs_verified());
         assertEquals("Volcano", user.getExperiments().get(0).getName());
+
+        assertEquals(null, new ExtractJSON().extractOneObjectOfType(json("{\"status\":true,\"items\":\"Done\"}"), User.class).getItems());
     }
 
     @Test
