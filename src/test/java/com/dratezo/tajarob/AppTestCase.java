@@ -1,5 +1,6 @@
 package com.dratezo.tajarob;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -27,6 +28,7 @@ import com.androidnetworking.AndroidNetworking;
 import com.dratezo.tajarob.Models.User;
 import com.dratezo.tajarob.Utilities.PreferenceClass;
 import com.dratezo.tajarob.backend.Backend;
+import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.FirebaseApp;
 import com.squareup.picasso.PicassoProvider;
 import com.google.gson.JsonObject;
@@ -34,6 +36,7 @@ import com.google.gson.JsonParser;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.URI;
@@ -41,8 +44,14 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 
 import org.junit.After;
@@ -65,6 +74,7 @@ import org.robolectric.annotation.GraphicsMode;
 public abstract class AppTestCase {
     protected Backend backend;
     protected Application app;
+    private OkHttpClient unheld;
 
     @Before
     public void startBackend() {
@@ -82,6 +92,40 @@ public abstract class AppTestCase {
     public void drainRequests() throws ReflectiveOperationException {
         settle();
         stopTimers();
+        if (unheld != null) clientField().set(null, unheld);
+    }
+
+    /**
+     * Holds back the app's requests whose address matches, as a slow network would, until the returned latch is
+     * counted down. settle() waits for them, so idleUntil() is the wait while one is held.
+     */
+    protected CountDownLatch holdRequests(Predicate<HttpUrl> held) throws ReflectiveOperationException {
+        CountDownLatch release = new CountDownLatch(1);
+        AndroidNetworking.initialize(app);
+        unheld = (OkHttpClient) clientField().get(null);
+        clientField().set(null, unheld.newBuilder().addInterceptor(chain -> {
+            try {
+                if (held.test(chain.request().url())) release.await(10, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+            return chain.proceed(chain.request());
+        }).build());
+        return release;
+    }
+
+    private static Field clientField() throws ReflectiveOperationException {
+        Field field = AndroidNetworking.class.getDeclaredField("client");
+        field.setAccessible(true);
+        return field;
+    }
+
+    /** Runs the main looper, requests still running, until the condition holds (at most 10 s). */
+    protected void idleUntil(String what, BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10_000; !condition.getAsBoolean(); Thread.sleep(10)) {
+            if (System.currentTimeMillis() > end) fail("timed out waiting for " + what);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /**
@@ -198,6 +242,34 @@ public abstract class AppTestCase {
         }
     }
 
+    /**
+     * Chooses the tab while the reply for the tab left is held back, then lets that late reply land: the rows the
+     * chosen tab showed stay as they were.
+     */
+    protected void chooseTabBeforeALateReply(TabLayout tabs, int position, CountDownLatch held, RecyclerView list, int textId)
+            throws InterruptedException {
+        tabs.getTabAt(position).view.performClick(); // click() settles, and so would wait for the held reply
+        idleUntil("the chosen tab's rows", () -> !column(list, textId).isEmpty());
+        List<String> shown = column(list, textId);
+        held.countDown();
+        settle();
+        assertEquals(shown, column(list, textId));
+    }
+
+    /** The text of view id in every row of the list (rows without it are left out), bound from the adapter. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    protected static List<String> column(RecyclerView list, int id) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            TextView view = holder.itemView.findViewById(id);
+            if (view != null) out.add(view.getText().toString());
+        }
+        return out;
+    }
+
     /** The list's row at position, scrolled into view. */
     protected View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
@@ -262,9 +334,7 @@ public abstract class AppTestCase {
 
     private static int runningCalls() {
         try {
-            Field field = AndroidNetworking.class.getDeclaredField("client");
-            field.setAccessible(true);
-            OkHttpClient client = (OkHttpClient) field.get(null);
+            OkHttpClient client = (OkHttpClient) clientField().get(null);
             return client == null ? 0 : client.dispatcher().runningCallsCount();
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);

@@ -37,9 +37,11 @@ import com.google.gson.JsonObject;
 import com.skydoves.powerspinner.PowerSpinnerView;
 
 import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
 
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /** Contests from the menu: the lists, a contest's details and joining, its entries, and the judges' rates. */
@@ -74,6 +76,14 @@ public class ContestJobsTest extends AppTestCase {
         assertEquals(details.getString(R.string.joined), text(details, R.id.tv_joined));
         assertFalse(backend.rows("contest_participants", p -> p.get("competition_id").getAsInt() == 2
                 && p.get("user_id").getAsInt() == 1).isEmpty());
+    }
+
+    @Test
+    public void aLateReplyForTheTabLeftIsDropped() throws Exception {
+        signIn("sara@tajarob.test", "user1234");
+        CountDownLatch slow = holdRequests(url -> url.encodedPath().endsWith("/competitions"));
+        ContestListActivity list = Robolectric.buildActivity(ContestListActivity.class).setup().get();
+        chooseTabBeforeALateReply(list.findViewById(R.id.tabs), 1, slow, list.findViewById(R.id.rv_items), R.id.tv_post_title);
     }
 
     @Test

@@ -19,8 +19,10 @@ import com.skydoves.powerspinner.PowerSpinnerView;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 /** The main feed's tabs, paging, refresh, filter and bookmark; paging stops at an empty page. */
 public class ExperimentFeedTest extends ExperimentTestCase {
@@ -43,6 +45,14 @@ public class ExperimentFeedTest extends ExperimentTestCase {
         assertEquals(List.of("Static electricity with a balloon", "Lava lamp in a bottle"), column(list, R.id.tv_post_title));
         click(tabs.getTabAt(2).view);
         assertEquals("Baking soda volcano", column(list, R.id.tv_post_title).get(0));
+    }
+
+    @Test
+    public void aLateReplyForTheTabLeftIsDropped() throws Exception {
+        CountDownLatch slow = holdRequests(url -> url.encodedPath().endsWith("/experiments") && "latest".equals(url.queryParameter("type")));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idleUntil("the feed", () -> main.getSupportFragmentManager().findFragmentByTag("f0") != null && page(main) != null);
+        chooseTabBeforeALateReply(page(main).findViewById(R.id.tabs), 2, slow, feed(main), R.id.tv_post_title);
     }
 
     @Test

@@ -20,8 +20,10 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -34,6 +36,14 @@ public class ExperimentReviewTest extends ExperimentTestCase {
         assertEquals(List.of("Floating egg in salt water"), column(rows, R.id.tv_post_title));
         click(((TabLayout) list.findViewById(R.id.tabs)).getTabAt(1).view);
         assertEquals(List.of("A rainbow from a glass of water"), column(rows, R.id.tv_post_title));
+    }
+
+    @Test
+    public void aLateReplyForTheTabLeftIsDropped() throws Exception {
+        signIn(SARA, SARA_PW);
+        CountDownLatch slow = holdRequests(url -> "pending".equals(url.queryParameter("type")));
+        ExpNotRatedActivity list = Robolectric.buildActivity(ExpNotRatedActivity.class).setup().get();
+        chooseTabBeforeALateReply(list.findViewById(R.id.tabs), 1, slow, list.findViewById(R.id.rv_items), R.id.tv_post_title);
     }
 
     @Test

@@ -23,8 +23,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.robolectric.shadows.ShadowActivity;
 
@@ -57,20 +55,6 @@ abstract class ExperimentTestCase extends AppTestCase {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
         assertNotNull("no row " + i, holder);
         return holder.itemView;
-    }
-
-    /** The text of view id in every row of the list (rows without it are left out), bound from the adapter. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    static List<String> column(RecyclerView list, int id) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
-            adapter.bindViewHolder(holder, i);
-            TextView view = holder.itemView.findViewById(id);
-            if (view != null) out.add(view.getText().toString());
-        }
-        return out;
     }
 
     /** Answers the system picker that the screen has just started with this file. */

@@ -21,9 +21,11 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
 import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 /** Researches from the menu: the three lists with paging, saving from the list, and a research's details. */
 public class ResearchJobsTest extends AppTestCase {
@@ -65,6 +67,13 @@ public class ResearchJobsTest extends AppTestCase {
         assertEquals(R.drawable.ic_bookmark_fill, drawable(row(researches, 0).findViewById(R.id.img_bookmark)));
         assertFalse(backend.rows("research_saves", s -> s.get("research_id").getAsInt() == 3
                 && s.get("user_id").getAsInt() == 1).isEmpty());
+    }
+
+    @Test
+    public void aLateReplyForTheTabLeftIsDropped() throws Exception {
+        CountDownLatch slow = holdRequests(url -> url.encodedPath().endsWith("/researches") && "latest".equals(url.queryParameter("type")));
+        ResearchListActivity list = Robolectric.buildActivity(ResearchListActivity.class).setup().get();
+        chooseTabBeforeALateReply(list.findViewById(R.id.tabs), 2, slow, list.findViewById(R.id.rv_items), R.id.tv_post_title);
     }
 
     @Test

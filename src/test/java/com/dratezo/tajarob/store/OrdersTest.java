@@ -16,8 +16,10 @@ import com.google.gson.JsonObject;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Orders by status with paging, an order's details with its note, and cancelling a new order. */
@@ -45,6 +47,14 @@ public class OrdersTest extends StoreTestCase {
         assertEquals(orders.getString(R.string.order) + " TJ-1001", text(row(list, 0), R.id.tv_order_number));
         assertEquals("Delivered", text(row(list, 0), R.id.tv_status));
         assertEquals(1 + 1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aLateReplyForTheTabLeftIsDropped() throws Exception {
+        int[] first = {1};
+        CountDownLatch slow = holdRequests(url -> url.encodedPath().endsWith("/orders") && first[0]-- > 0);
+        OrdersActivity orders = Robolectric.buildActivity(OrdersActivity.class).setup().get();
+        chooseTabBeforeALateReply(own(orders, R.id.tabs), 4, slow, own(orders, R.id.rv_items), R.id.tv_order_number);
     }
 
     @Test

@@ -29,8 +29,10 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.text.MessageFormat;
 import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -107,6 +109,15 @@ public class StoreBrowseTest extends StoreTestCase {
         click(tabs.getTabAt(0).view);
         idleFor(Duration.ofSeconds(1));
         assertEquals("Digital scale", text(row(tools, 2), R.id.tv_tool_name));
+    }
+
+    @Test
+    public void aLateReplyForTheTabLeftIsDropped() throws Exception {
+        CountDownLatch slow = holdRequests(url -> url.encodedPath().endsWith("categoryProducts") && url.queryParameter("category_id") == null);
+        CategoryToolsActivity category = Robolectric.buildActivity(CategoryToolsActivity.class, screen(CategoryToolsActivity.class, 0)).setup().get();
+        TabLayout tabs = category.findViewById(R.id.tabs);
+        idleUntil("the tabs", () -> tabs.getTabCount() == 6);
+        chooseTabBeforeALateReply(tabs, 1, slow, category.findViewById(R.id.rv_items), R.id.tv_tool_name);
     }
 
     @Test

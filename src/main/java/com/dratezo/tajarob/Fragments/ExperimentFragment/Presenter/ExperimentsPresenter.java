@@ -16,6 +16,9 @@ import java.util.ArrayList;
 public class ExperimentsPresenter {
   private ExperimentView view;
   private Activity mActivity;
+  // Each list request gets a number; a reply to one that a newer request (a tab change,
+  // a refresh) has replaced is dropped, so one tab's items never land in another's list.
+  private int lastRequest;
 
   public ExperimentsPresenter(Activity mActivity, ExperimentView view) {
     this.view = view;
@@ -26,9 +29,11 @@ public class ExperimentsPresenter {
    * The department and cycle filters are sent unchanged alongside page and search.
    */
   public void getExperiments(int page, String search, int department, int cycle) {
+    int request = ++lastRequest;
     new ApiMethods(mActivity, false).jsonGetExperiments(page, search, department, cycle, new UniversalCallBack() {
       @Override
       public void onResponse(ResponseObject object) {
+        if (request != lastRequest) return;
         if (object.isStatus())
           view.onGetExpSuccessResult(object, (ArrayList<Experiment>) object.getItems());
         else
@@ -37,11 +42,13 @@ public class ExperimentsPresenter {
 
       @Override
       public void onFailure(Object object, String anError) {
+        if (request != lastRequest) return;
         view.onGetExpFailedResult(anError);
       }
 
       @Override
       public void onFinish() {
+        if (request != lastRequest) return;
         view.onGetExpFinishRequest();
       }
     });

@@ -16,6 +16,9 @@ import java.util.ArrayList;
 public class ExperimentsNotRatedPresenter {
     private ExperimentNotRatedView view;
     private Activity mActivity;
+    // Each list request gets a number; a reply to one that a newer request (a tab change,
+    // a refresh) has replaced is dropped, so one tab's items never land in another's list.
+    private int lastRequest;
 
     public ExperimentsNotRatedPresenter(Activity mActivity, ExperimentNotRatedView view) {
         this.view = view;
@@ -26,9 +29,11 @@ public class ExperimentsNotRatedPresenter {
      * page and filter are passed through unchanged. Paging is left to the view.
      */
     public void getExperiments(int page, String filter) {
+        int request = ++lastRequest;
         new ApiMethods(mActivity, false).jsonGetExperimentsNotRated(page, filter, new UniversalCallBack() {
             @Override
             public void onResponse(ResponseObject responseObject) {
+                if (request != lastRequest) return;
                 if (responseObject.isStatus()) {
                     // The raw ArrayList cast leaves the element type unchecked here. A wrong
                     // element type only fails where the view reads the elements.
@@ -40,11 +45,13 @@ public class ExperimentsNotRatedPresenter {
 
             @Override
             public void onFailure(Object object, String msg) {
+                if (request != lastRequest) return;
                 view.onGetExpFailedResult(msg);
             }
 
             @Override
             public void onFinish() {
+                if (request != lastRequest) return;
                 // Unlike the detail presenter, this one reports completion to the view.
                 view.onGetExpFinishRequest();
             }

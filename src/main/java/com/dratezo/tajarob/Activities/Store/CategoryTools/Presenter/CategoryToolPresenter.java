@@ -13,12 +13,15 @@ import java.util.ArrayList;
 
 /**
  * Presenter for the category tools screen. It only forwards API results to the view and keeps no
- * state besides the view and activity it was given.
+ * state besides the view, the activity it was given and its request count.
  */
 public class CategoryToolPresenter
 {
     private CategoryToolsView view;
     private Activity mActivity;
+    // Each list request gets a number; a reply to one that a newer request (a tab change,
+    // a refresh) has replaced is dropped, so one tab's items never land in another's list.
+    private int lastRequest;
 
     public CategoryToolPresenter (Activity activity, CategoryToolsView view)
     {
@@ -28,13 +31,15 @@ public class CategoryToolPresenter
 
     public void getCategoryTools (int page, int categoryId)
     {
-        // Each call builds its own ApiMethods, so requests for different pages run independently
-        // and their results reach the view in whatever order they finish.
+        // Each call builds its own ApiMethods, so requests run independently; only the latest one's
+        // results reach the view.
+        int request = ++lastRequest;
         new ApiMethods(mActivity, false).jsonGetCategoryProducts(page, categoryId, new UniversalCallBack()
         {
             @Override
             public void onResponse(ResponseObject object)
             {
+                if (request != lastRequest) return;
                 // A response whose status is false is handled like a transport failure and passes
                 // the server's message on to the view.
                 if(object.isStatus())
@@ -46,12 +51,14 @@ public class CategoryToolPresenter
             @Override
             public void onFailure(Object object, String msg)
             {
+                if (request != lastRequest) return;
                 view.onGetToolsFailedResult(msg);
             }
 
             @Override
             public void onFinish()
             {
+                if (request != lastRequest) return;
                 // The view relies on this to hide its loading indicators once the request ends.
                 view.onGetToolsFinishRequest();
             }

@@ -15,6 +15,9 @@ public class ResearchPresenter {
     private ResearchesView view;
 
     private Activity mActivity;
+    // Each list request gets a number; a reply to one that a newer request (a tab change,
+    // a refresh) has replaced is dropped, so one tab's items never land in another's list.
+    private int lastRequest;
 
     public ResearchPresenter(Activity mActivity, ResearchesView view) {
         this.view = view;
@@ -27,9 +30,11 @@ public class ResearchPresenter {
      * are read as Research.
      */
     public void getResearches(int page, String type, int ageFilter, int explorer){
+        int request = ++lastRequest;
         new ApiMethods(mActivity, false).jsonGetResearches(page, type, ageFilter, explorer, new UniversalCallBack() {
             @Override
             public void onResponse(ResponseObject mResponseObject) {
+                if (request != lastRequest) return;
                 if (mResponseObject.isStatus())
                     view.onGetSuccessResult(mResponseObject,(ArrayList<Research>) mResponseObject.getItems());
                 else
@@ -38,11 +43,13 @@ public class ResearchPresenter {
 
             @Override
             public void onFailure(Object obj,String errorMessage) {
+                if (request != lastRequest) return;
                 view.onGetFailedResult(errorMessage);
             }
 
             @Override
             public void onFinish() {
+                if (request != lastRequest) return;
                 view.onGetFinishRequest();
             }
         });

@@ -16,6 +16,9 @@ import java.util.ArrayList;
  */
 public class OrdersPresenter {
     private Activity mActivity;
+    // Each list request gets a number; a reply to one that a newer request (a tab change,
+    // a refresh) has replaced is dropped, so one tab's items never land in another's list.
+    private int lastRequest;
     private OrdersView view;
 
     public OrdersPresenter(Activity mActivity, OrdersView view) {
@@ -24,9 +27,11 @@ public class OrdersPresenter {
     }
 
     public void getOrders(int page, String type) {
+        int request = ++lastRequest;
         new ApiMethods(mActivity, false).jsonGetOrders(page, type, new UniversalCallBack() {
             @Override
             public void onResponse(ResponseObject response) {
+                if (request != lastRequest) return;
                 // A false status goes to the failure callback with the server message. On success
                 // the items are cast to a list of orders.
                 if (response.isStatus())
@@ -37,12 +42,14 @@ public class OrdersPresenter {
 
             @Override
             public void onFailure(Object response, String message) {
+                if (request != lastRequest) return;
                 view.onGetOrdersFailedResult(message);
             }
 
             // The view relies on this to stop its refresh and progress indicators.
             @Override
             public void onFinish() {
+                if (request != lastRequest) return;
                 view.onGetOrdersFinishRequest();
             }
         });
